@@ -1,0 +1,46 @@
+package app.chat.ui.event.listener.lambdas
+
+import androidx.lifecycle.Observer
+import com.obvadex.chat.bean.HistoryBean
+import com.obvadex.chat.ui.HistoryDrawActivity
+import com.obvadex.utils.dnLogD
+
+/**
+ * 历史绘画 LiveData Observer
+ *
+ * @param activity
+ */
+
+class HistoryDrawObserver(
+    private var activity: HistoryDrawActivity,
+    private var mode: Int
+) :
+    Observer<Any?> {
+    override fun onChanged(mListData: Any?) {
+        var defaultValue = HistoryDrawActivity.DEFAULT_VALUE
+        // Mode 0 observes the selection flag. Other modes observe the history list.
+        when (mode) {
+            0 -> {
+                //全选或取消全选
+                var isAllSelect = mListData as Boolean?
+                activity?.isAllSelected = activity?.adapter?.selectedAllBoo() == true
+                // The incoming value is not used. The flag is recomputed from the adapter, so it
+                // always matches the actual selection.
+                activity?.mDataBinding?.selectedAll = activity?.isAllSelected
+            }
+            else -> {
+                var mList = mListData as List<HistoryBean>?
+                dnLogD("mListData=${mList}")
+                if (null != mList) {
+                    // A non-null list replaces the contents of drawList in place. A null list sets
+                    // drawList itself to null.
+                    activity?.drawList?.clear()
+                    activity?.drawList?.addAll(mList)
+                } else {
+                    activity?.drawList = null
+                }
+                activity?.adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,763 @@
+package com.obvadex.chat;
+
+public final class R {
+
+    public static final class anim {
+        public static final int loading_set_anim = 2130772011;
+
+        private anim() {
+        }
+    }
+
+    public static final class attr {
+        public static final int dividerColor = 2130903360;
+        public static final int horizontalSpace = 2130903525;
+        public static final int lineWidth = 2130903663;
+        public static final int verticalSpace = 2130904131;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static final int black = 2131034148;
+        public static final int color_0b0a19 = 2131034161;
+        public static final int color_151822 = 2131034162;
+        public static final int color_979797 = 2131034163;
+        public static final int color_98865c = 2131034164;
+        public static final int color_FDE47F = 2131034165;
+        public static final int color_collect_unselect = 2131034166;
+        public static final int color_creator_tips_0 = 2131034167;
+        public static final int color_creator_tips_1 = 2131034168;
+        public static final int color_creator_tips_2 = 2131034169;
+        public static final int color_creator_used = 2131034170;
+        public static final int color_da000e = 2131034171;
+        public static final int color_sub_pay_price_select = 2131034172;
+        public static final int color_sub_pay_price_unselect = 2131034173;
+        public static final int color_sub_pay_select = 2131034174;
+        public static final int color_sub_pay_unselect = 2131034175;
+        public static final int color_sub_total_price_select = 2131034176;
+        public static final int color_sub_total_price_unselect = 2131034177;
+        public static final int color_wx_login_private = 2131034178;
+        public static final int guide_btn_text = 2131034225;
+        public static final int purple_200 = 2131034758;
+        public static final int purple_500 = 2131034759;
+        public static final int purple_700 = 2131034760;
+        public static final int send_hint_text = 2131034767;
+        public static final int setting_item_text = 2131034768;
+        public static final int setting_status_bar = 2131034769;
+        public static final int teal_200 = 2131034776;
+        public static final int teal_700 = 2131034777;
+        public static final int transparent = 2131034780;
+        public static final int user_agreement_color = 2131034781;
+        public static final int userinfo_item_text = 2131034782;
+        public static final int userinfo_item_text2 = 2131034783;
+        public static final int userinfo_item_underline = 2131034784;
+        public static final int white = 2131034785;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int activity_history_margin_edit = 2131099729;
+        public static final int activity_histroy_margin = 2131099730;
+        public static final int activity_horizontal_margin = 2131099731;
+        public static final int activity_vertical_margin = 2131099732;
+        public static final int text_size_16 = 2131100355;
+        public static final int text_size_18 = 2131100356;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int assistant_item_shape = 2131165303;
+        public static final int base_download_image = 2131165307;
+        public static final int chat_assistant_item_bg = 2131165319;
+        public static final int chat_assistant_item_search_bg = 2131165320;
+        public static final int chat_assistant_item_trans = 2131165321;
+        public static final int chat_assistant_item_user_icon = 2131165322;
+        public static final int chat_back_shape = 2131165323;
+        public static final int chat_barrage_shape_15_bg = 2131165324;
+        public static final int chat_barrage_shape_bg = 2131165325;
+        public static final int chat_barrage_shape_user_bg = 2131165326;
+        public static final int chat_barrage_submit_bg = 2131165327;
+        public static final int chat_btn_white_bg = 2131165328;
+        public static final int chat_bubble_reset_chat = 2131165329;
+        public static final int chat_cancel_sub_shape = 2131165330;
+        public static final int chat_cancle_shape_btn = 2131165331;
+        public static final int chat_change_voice_close = 2131165332;
+        public static final int chat_change_voice_female_btn = 2131165333;
+        public static final int chat_change_voice_male = 2131165334;
+        public static final int chat_chat_content_left_bg = 2131165335;
+        public static final int chat_chat_content_right_bg = 2131165336;
+        public static final int chat_collcet_btn_shape = 2131165337;
+        public static final int chat_collect_bg = 2131165338;
+        public static final int chat_collect_item_iv = 2131165339;
+        public static final int chat_collect_item_no_select = 2131165340;
+        public static final int chat_collect_item_question_bg = 2131165341;
+        public static final int chat_collect_no_data_iv = 2131165342;
+        public static final int chat_comment_shape_bg = 2131165343;
+        public static final int chat_copy_chat_content_bg = 2131165344;
+        public static final int chat_coupon_dialog_bg = 2131165345;
+        public static final int chat_coupon_dialog_devide_line = 2131165346;
+        public static final int chat_delete_chat_content_dialog_bg = 2131165347;
+        public static final int chat_delete_chat_dialog_content_sure = 2131165348;
+        public static final int chat_delete_dialog_cancel = 2131165349;
+        public static final int chat_discount_coupon_bg = 2131165351;
+        public static final int chat_example_adapter_item_line = 2131165352;
+        public static final int chat_example_dialog_item_bg = 2131165353;
+        public static final int chat_example_dialog_right_arrow = 2131165354;
+        public static final int chat_example_item_shape_bg = 2131165355;
+        public static final int chat_example_item_shape_unselect_bg = 2131165356;
+        public static final int chat_example_shape_bg = 2131165357;
+        public static final int chat_history_delete = 2131165358;
+        public static final int chat_history_item_bg = 2131165359;
+        public static final int chat_home_adapter_header_item_bg = 2131165360;
+        public static final int chat_home_clear_dialogue = 2131165361;
+        public static final int chat_home_header_item_bg1 = 2131165362;
+        public static final int chat_home_header_item_bg2 = 2131165363;
+        public static final int chat_home_header_item_bg3 = 2131165364;
+        public static final int chat_home_share_bg = 2131165365;
+        public static final int chat_icon_back = 2131165366;
+        public static final int chat_icon_close = 2131165367;
+        public static final int chat_icon_indicator_1 = 2131165368;
+        public static final int chat_icon_indicator_2 = 2131165369;
+        public static final int chat_icon_indicator_3 = 2131165370;
+        public static final int chat_icon_search = 2131165371;
+        public static final int chat_icon_voice_play1 = 2131165372;
+        public static final int chat_icon_voice_play2 = 2131165373;
+        public static final int chat_icon_voice_play3 = 2131165374;
+        public static final int chat_indicator_anim = 2131165375;
+        public static final int chat_item_home_adapter_header_tem_line = 2131165376;
+        public static final int chat_launcher_layout = 2131165377;
+        public static final int chat_loading_indicator_1 = 2131165378;
+        public static final int chat_loading_indicator_2 = 2131165379;
+        public static final int chat_loading_indicator_3 = 2131165380;
+        public static final int chat_main_cancel_iv = 2131165381;
+        public static final int chat_main_share_btn_bg = 2131165382;
+        public static final int chat_member_pay_btn_bg = 2131165383;
+        public static final int chat_mine_novel_bg = 2131165384;
+        public static final int chat_msg_edit_content_bg = 2131165385;
+        public static final int chat_msg_send_btn = 2131165386;
+        public static final int chat_non_member_shape = 2131165387;
+        public static final int chat_pay_item_shape = 2131165388;
+        public static final int chat_pay_tv_logo_img = 2131165389;
+        public static final int chat_pay_tv_logo_img1 = 2131165390;
+        public static final int chat_pay_un_white_shape = 2131165391;
+        public static final int chat_pay_unsel_item_shape = 2131165392;
+        public static final int chat_pay_white_shape = 2131165393;
+        public static final int chat_ripple_assistant_item_help = 2131165394;
+        public static final int chat_ripple_cancel_del = 2131165395;
+        public static final int chat_ripple_clear_content = 2131165396;
+        public static final int chat_ripple_collect_item_bg = 2131165397;
+        public static final int chat_ripple_collect_item_iv = 2131165398;
+        public static final int chat_ripple_collect_item_top_iv = 2131165399;
+        public static final int chat_ripple_creator_item = 2131165400;
+        public static final int chat_ripple_creator_one = 2131165401;
+        public static final int chat_ripple_creator_three = 2131165402;
+        public static final int chat_ripple_creator_two = 2131165403;
+        public static final int chat_ripple_dialog_cancel = 2131165404;
+        public static final int chat_ripple_example_dialog_arrow = 2131165405;
+        public static final int chat_ripple_history_item_bg = 2131165406;
+        public static final int chat_ripple_home_header_item = 2131165407;
+        public static final int chat_ripple_home_set = 2131165408;
+        public static final int chat_ripple_home_subscribe_button = 2131165409;
+        public static final int chat_ripple_input_msg_et = 2131165410;
+        public static final int chat_ripple_main_share_bg = 2131165411;
+        public static final int chat_ripple_send_msg_button = 2131165412;
+        public static final int chat_ripple_setting_item = 2131165413;
+        public static final int chat_ripple_setting_item_bottom = 2131165414;
+        public static final int chat_ripple_setting_item_top = 2131165415;
+        public static final int chat_ripple_subscribe_mast_pay_bg = 2131165416;
+        public static final int chat_ripple_tab_button = 2131165417;
+        public static final int chat_ripple_white_close = 2131165418;
+        public static final int chat_search_icon = 2131165419;
+        public static final int chat_search_out_bg = 2131165420;
+        public static final int chat_search_tv_bg = 2131165421;
+        public static final int chat_service_icon = 2131165422;
+        public static final int chat_setting_change_voice = 2131165423;
+        public static final int chat_setting_item_bottom_shape_bg = 2131165424;
+        public static final int chat_setting_item_shape_bg = 2131165425;
+        public static final int chat_setting_item_top_shape_bg = 2131165426;
+        public static final int chat_setting_logout_bg = 2131165427;
+        public static final int chat_setting_shape_bg = 2131165428;
+        public static final int chat_setting_user_shape_bg = 2131165429;
+        public static final int chat_shape_triangle_down = 2131165432;
+        public static final int chat_shape_triangle_up = 2131165433;
+        public static final int chat_sub_bg = 2131165435;
+        public static final int chat_sub_dialog_img = 2131165436;
+        public static final int chat_sub_dialog_top_shape = 2131165437;
+        public static final int chat_sub_member_vip_des_ai = 2131165438;
+        public static final int chat_sub_member_vip_des_clfree = 2131165439;
+        public static final int chat_sub_member_vip_des_creation = 2131165440;
+        public static final int chat_sub_member_vip_des_delay = 2131165441;
+        public static final int chat_sub_member_vip_des_enjoy = 2131165442;
+        public static final int chat_sub_member_vip_des_only_service = 2131165443;
+        public static final int chat_sub_no_pay_dialog_bg = 2131165444;
+        public static final int chat_sub_pay_cunpon_use_bg = 2131165445;
+        public static final int chat_sub_pay_success_btn_bg = 2131165446;
+        public static final int chat_sub_user_appraise_bg = 2131165447;
+        public static final int chat_sub_user_vip_bg = 2131165448;
+        public static final int chat_subscribe_mast_pay = 2131165449;
+        public static final int chat_subscribe_member_description_bg = 2131165450;
+        public static final int chat_subscribe_member_img = 2131165451;
+        public static final int chat_tab_assistant = 2131165452;
+        public static final int chat_tab_bottom_indicator = 2131165453;
+        public static final int chat_tab_creator = 2131165454;
+        public static final int chat_tab_main = 2131165455;
+        public static final int chat_tab_selector_text_color = 2131165456;
+        public static final int chat_tab_shape = 2131165457;
+        public static final int chat_tab_shape_bg = 2131165458;
+        public static final int chat_title_left_black = 2131165459;
+        public static final int chat_update_level_progress_bg = 2131165460;
+        public static final int chat_user_agreement_bg = 2131165461;
+        public static final int chat_user_agreement_not_agree_btn = 2131165462;
+        public static final int chat_user_agreement_radio_bg = 2131165463;
+        public static final int chat_user_agreement_radio_select = 2131165464;
+        public static final int chat_user_agreement_radio_unselect = 2131165465;
+        public static final int chat_user_agreement_scroll_bar_drawable = 2131165466;
+        public static final int chat_user_default_logo = 2131165467;
+        public static final int chat_user_setting_my_collect_icon = 2131165468;
+        public static final int chat_userinfo_item_wx = 2131165469;
+        public static final int chat_voice_play_anim = 2131165470;
+        public static final int chat_wx_login_bg = 2131165471;
+        public static final int chat_wx_login_center_iv = 2131165472;
+        public static final int chat_wx_login_close = 2131165473;
+        public static final int creation_edit_item_shape = 2131165474;
+        public static final int creation_edit_item_shape_edit = 2131165475;
+        public static final int creation_image_shape_bg = 2131165476;
+        public static final int creation_right_icon_img = 2131165477;
+        public static final int creator_bg_0 = 2131165478;
+        public static final int creator_bg_1 = 2131165479;
+        public static final int creator_bg_2 = 2131165480;
+        public static final int creator_detail_btn_bg = 2131165481;
+        public static final int creator_detail_content_bg1 = 2131165482;
+        public static final int creator_detail_content_bg2 = 2131165483;
+        public static final int creator_search_bg = 2131165484;
+        public static final int creator_tab_indicator = 2131165485;
+        public static final int creator_tab_selected_color = 2131165486;
+        public static final int creator_tipsbg_0 = 2131165487;
+        public static final int creator_tipsbg_1 = 2131165488;
+        public static final int creator_tipsbg_2 = 2131165489;
+        public static final int guide_btn_shape = 2131165498;
+        public static final int guide_icon1 = 2131165499;
+        public static final int guide_icon2 = 2131165500;
+        public static final int guide_icon3 = 2131165501;
+        public static final int guide_text_bg1 = 2131165502;
+        public static final int guide_text_bg2 = 2131165503;
+        public static final int guide_text_bg3 = 2131165504;
+        public static final int ic_launcher = 2131165509;
+        public static final int ic_launcher_round = 2131165510;
+        public static final int icon_back_img = 2131165519;
+        public static final int icon_delete_creator = 2131165520;
+        public static final int icon_loading_img = 2131165521;
+        public static final int login_radio_bg = 2131165522;
+        public static final int login_wx_img = 2131165523;
+        public static final int main_guide_radio_select = 2131165535;
+        public static final int main_guide_radio_unselect = 2131165536;
+        public static final int right_arrow = 2131165597;
+        public static final int setting_about_icon = 2131165598;
+        public static final int setting_agreement_icon = 2131165599;
+        public static final int setting_clear_chat_icon = 2131165600;
+        public static final int setting_del_user_icon = 2131165601;
+        public static final int setting_item_shape = 2131165602;
+        public static final int setting_item_voice_actor_icon = 2131165603;
+        public static final int setting_pp_icon = 2131165604;
+        public static final int setting_service_user_icon = 2131165605;
+        public static final int shape_recently_bg = 2131165606;
+        public static final int small_finger_icon = 2131165607;
+        public static final int tab_icon_assistant_select = 2131165608;
+        public static final int tab_icon_assistant_unselect = 2131165609;
+        public static final int tab_icon_creator_selected = 2131165610;
+        public static final int tab_icon_creator_unselect = 2131165611;
+        public static final int tab_icon_main_selected = 2131165612;
+        public static final int tab_icon_main_unselect = 2131165613;
+        public static final int text_tv_selected_icon = 2131165615;
+        public static final int text_tv_selected_shape_bg = 2131165616;
+        public static final int text_tv_shape_bg = 2131165617;
+        public static final int wx_pay_icon_img = 2131165620;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int ai_create_btn = 2131230792;
+        public static final int app_name_view = 2131230799;
+        public static final int app_version_view = 2131230800;
+        public static final int appbar = 2131230801;
+        public static final int article_recycle_view = 2131230803;
+        public static final int auto_layout = 2131230810;
+        public static final int back_door_view = 2131230811;
+        public static final int back_img = 2131230812;
+        public static final int bar_view = 2131230814;
+        public static final int barrage_icon_img = 2131230815;
+        public static final int barrage_layout = 2131230816;
+        public static final int cb_agree = 2131230827;
+        public static final int cb_left = 2131230828;
+        public static final int chat_logo_img = 2131230836;
+        public static final int cl_creation = 2131230841;
+        public static final int cl_del_layout = 2131230842;
+        public static final int cl_paint = 2131230843;
+        public static final int cl_send_layout = 2131230844;
+        public static final int cl_user_comment = 2131230845;
+        public static final int container = 2131230853;
+        public static final int content_item_layout = 2131230856;
+        public static final int content_layout = 2131230857;
+        public static final int content_layout_view = 2131230858;
+        public static final int copy_tv = 2131230861;
+        public static final int desc_name = 2131230876;
+        public static final int desc_tv = 2131230877;
+        public static final int dialog_cloase_btn = 2131230884;
+        public static final int dialog_des = 2131230885;
+        public static final int dialog_title = 2131230886;
+        public static final int dialogue_recycle_view = 2131230887;
+        public static final int downLoad_image = 2131230894;
+        public static final int edit_content_text_tv = 2131230905;
+        public static final int edit_text_tv = 2131230907;
+        public static final int et_msg = 2131230914;
+        public static final int et_search = 2131230915;
+        public static final int fl_cancel = 2131230932;
+        public static final int fl_chat_content = 2131230933;
+        public static final int fl_example_item = 2131230936;
+        public static final int fl_left_copy = 2131230938;
+        public static final int fl_left_play_voice = 2131230939;
+        public static final int fl_recycle_view = 2131230940;
+        public static final int fl_right_copy = 2131230941;
+        public static final int fl_right_play_voice = 2131230942;
+        public static final int fl_send = 2131230943;
+        public static final int fl_send_edit = 2131230944;
+        public static final int fl_share = 2131230945;
+        public static final int fl_subscribe = 2131230946;
+        public static final int fl_tab = 2131230947;
+        public static final int fl_update_progress = 2131230948;
+        public static final int frame_layout = 2131230953;
+        public static final int gp_user_vip = 2131230959;
+        public static final int grid_recycler_view = 2131230962;
+        public static final int guide_bg = 2131230966;
+        public static final int guide_bg1 = 2131230967;
+        public static final int guide_bg2 = 2131230968;
+        public static final int guide_bg3 = 2131230969;
+        public static final int guide_btn = 2131230970;
+        public static final int guide_icon1 = 2131230971;
+        public static final int guide_icon2 = 2131230972;
+        public static final int guide_icon3 = 2131230973;
+        public static final int header_image = 2131230974;
+        public static final int hint_tv = 2131230977;
+        public static final int icon_img = 2131230983;
+        public static final int icon_iv = 2131230984;
+        public static final int image = 2131230988;
+        public static final int image_grid_view = 2131230989;
+        public static final int image_icon = 2131230990;
+        public static final int image_include = 2131230991;
+        public static final int image_layout = 2131230992;
+        public static final int image_logo = 2131230993;
+        public static final int image_numb_edit = 2131230994;
+        public static final int image_numb_include = 2131230995;
+        public static final int image_recycler = 2131230996;
+        public static final int image_view = 2131230997;
+        public static final int in_bubble = 2131231001;
+        public static final int in_del_layout = 2131231002;
+        public static final int in_send_edit = 2131231003;
+        public static final int include_myused = 2131231004;
+        public static final int include_title = 2131231005;
+        public static final int iv_arrow = 2131231012;
+        public static final int iv_article = 2131231013;
+        public static final int iv_center = 2131231014;
+        public static final int iv_change_voice_close = 2131231015;
+        public static final int iv_clean_search = 2131231016;
+        public static final int iv_close = 2131231017;
+        public static final int iv_dialogue = 2131231018;
+        public static final int iv_example_arrow = 2131231019;
+        public static final int iv_example_close = 2131231020;
+        public static final int iv_example_title_icon = 2131231021;
+        public static final int iv_flow_indicator = 2131231022;
+        public static final int iv_history_select = 2131231023;
+        public static final int iv_indicator = 2131231024;
+        public static final int iv_input_control = 2131231025;
+        public static final int iv_left_play_voice = 2131231026;
+        public static final int iv_reset = 2131231027;
+        public static final int iv_right_play_voice = 2131231028;
+        public static final int iv_service_img = 2131231029;
+        public static final int iv_set = 2131231030;
+        public static final int iv_subscribe = 2131231032;
+        public static final int iv_title_icon = 2131231033;
+        public static final int iv_title_image = 2131231034;
+        public static final int iv_triangle = 2131231035;
+        public static final int key_content_include = 2131231038;
+        public static final int key_edit = 2131231039;
+        public static final int key_hint_tv = 2131231040;
+        public static final int key_include = 2131231041;
+        public static final int key_result_include = 2131231042;
+        public static final int key_tv_include = 2131231043;
+        public static final int layout_title = 2131231046;
+        public static final int layout_view = 2131231047;
+        public static final int ll_bubble = 2131231057;
+        public static final int ll_cb_agree = 2131231058;
+        public static final int ll_chat_article = 2131231059;
+        public static final int ll_chat_dialogue = 2131231060;
+        public static final int ll_chat_vip_member_des = 2131231061;
+        public static final int ll_check_box = 2131231062;
+        public static final int ll_collect = 2131231063;
+        public static final int ll_collect_sure = 2131231064;
+        public static final int ll_example_dialog = 2131231065;
+        public static final int ll_example_top = 2131231066;
+        public static final int ll_setting_chat_user_vip = 2131231067;
+        public static final int ll_top = 2131231068;
+        public static final int ll_top_item = 2131231069;
+        public static final int ll_vip_member_des = 2131231070;
+        public static final int load_more_load_complete_view = 2131231071;
+        public static final int load_more_load_end_view = 2131231072;
+        public static final int load_more_load_fail_view = 2131231073;
+        public static final int load_more_loading_view = 2131231074;
+        public static final int loading = 2131231075;
+        public static final int loading_image = 2131231076;
+        public static final int loading_progress = 2131231077;
+        public static final int loading_text = 2131231078;
+        public static final int loading_view = 2131231079;
+        public static final int login_layout = 2131231080;
+        public static final int money_layout = 2131231109;
+        public static final int name_numb_tv = 2131231141;
+        public static final int new_tv_barrage = 2131231150;
+        public static final int pay_with = 2131231173;
+        public static final int progress_bar = 2131231180;
+        public static final int progress_bar_h = 2131231181;
+        public static final int rb_assistant = 2131231186;
+        public static final int rb_creator = 2131231187;
+        public static final int rb_home = 2131231188;
+        public static final int recycler_grid_view = 2131231190;
+        public static final int recycler_myused = 2131231191;
+        public static final int recycler_user_view = 2131231192;
+        public static final int recycler_view = 2131231193;
+        public static final int recycler_view_assistant = 2131231194;
+        public static final int recycler_view_assistant_search = 2131231195;
+        public static final int recycler_view_img = 2131231196;
+        public static final int relative_layout = 2131231197;
+        public static final int repeat_btn = 2131231198;
+        public static final int result_des = 2131231199;
+        public static final int result_group = 2131231200;
+        public static final int result_layout = 2131231201;
+        public static final int result_title = 2131231202;
+        public static final int result_tv = 2131231203;
+        public static final int rg_tab = 2131231205;
+        public static final int rl_assistant_title = 2131231210;
+        public static final int rl_back = 2131231211;
+        public static final int rl_channel_code = 2131231212;
+        public static final int rl_collect = 2131231213;
+        public static final int rl_delete = 2131231215;
+        public static final int rl_history = 2131231216;
+        public static final int rl_history_title_bar = 2131231217;
+        public static final int rl_operate = 2131231219;
+        public static final int rl_pack = 2131231220;
+        public static final int rl_search = 2131231221;
+        public static final int rl_splash = 2131231222;
+        public static final int rl_subscribe_discount_coupon = 2131231223;
+        public static final int rl_surroundings = 2131231224;
+        public static final int rl_suuid = 2131231225;
+        public static final int rl_time = 2131231226;
+        public static final int rl_user_id = 2131231227;
+        public static final int rl_version = 2131231228;
+        public static final int rl_version_code = 2131231229;
+        public static final int rv = 2131231232;
+        public static final int sample_title = 2131231233;
+        public static final int scrollView = 2131231242;
+        public static final int scroll_view_deal = 2131231243;
+        public static final int scrollview = 2131231245;
+        public static final int setting_about = 2131231273;
+        public static final int setting_about_icon = 2131231274;
+        public static final int setting_agreement = 2131231275;
+        public static final int setting_agreement_icon = 2131231276;
+        public static final int setting_clear_icon = 2131231277;
+        public static final int setting_clear_view = 2131231278;
+        public static final int setting_collect_icon = 2131231279;
+        public static final int setting_del_icon = 2131231280;
+        public static final int setting_del_user = 2131231281;
+        public static final int setting_my_collect = 2131231282;
+        public static final int setting_pp = 2131231283;
+        public static final int setting_pp_icon = 2131231284;
+        public static final int setting_user_icon = 2131231285;
+        public static final int setting_userinfo = 2131231286;
+        public static final int setting_voice_actor = 2131231287;
+        public static final int setting_voice_actor_icon = 2131231288;
+        public static final int submit_bottom_layout = 2131231321;
+        public static final int submit_but = 2131231322;
+        public static final int tabLayout = 2131231323;
+        public static final int tabLayout_assistant = 2131231324;
+        public static final int time_tv = 2131231357;
+        public static final int title_bar = 2131231360;
+        public static final int title_bar_back = 2131231361;
+        public static final int title_bar_right_iv = 2131231364;
+        public static final int title_bar_title = 2131231366;
+        public static final int title_content = 2131231367;
+        public static final int title_desc_tv = 2131231368;
+        public static final int title_hint = 2131231369;
+        public static final int title_item = 2131231370;
+        public static final int title_name = 2131231371;
+        public static final int title_one = 2131231372;
+        public static final int title_right_tv = 2131231373;
+        public static final int title_tv = 2131231375;
+        public static final int toolbar_show = 2131231377;
+        public static final int top_des = 2131231380;
+        public static final int tv = 2131231391;
+        public static final int tv_agree_deal = 2131231392;
+        public static final int tv_answer = 2131231393;
+        public static final int tv_article = 2131231394;
+        public static final int tv_btn = 2131231395;
+        public static final int tv_btn_all = 2131231396;
+        public static final int tv_btn_del = 2131231397;
+        public static final int tv_btn_no = 2131231398;
+        public static final int tv_cancel_btn = 2131231400;
+        public static final int tv_change_voice_female = 2131231401;
+        public static final int tv_change_voice_male = 2131231402;
+        public static final int tv_change_voice_sex = 2131231403;
+        public static final int tv_channel_code_name = 2131231404;
+        public static final int tv_channel_code_value = 2131231405;
+        public static final int tv_chat_content_left = 2131231406;
+        public static final int tv_chat_content_right = 2131231407;
+        public static final int tv_clear_home_content = 2131231408;
+        public static final int tv_collect = 2131231409;
+        public static final int tv_content = 2131231411;
+        public static final int tv_copy = 2131231413;
+        public static final int tv_coupon_value = 2131231414;
+        public static final int tv_deal = 2131231415;
+        public static final int tv_del = 2131231416;
+        public static final int tv_delete = 2131231417;
+        public static final int tv_description = 2131231418;
+        public static final int tv_dialogue = 2131231419;
+        public static final int tv_end_content = 2131231420;
+        public static final int tv_example_title_content = 2131231421;
+        public static final int tv_example_title_name = 2131231422;
+        public static final int tv_help_chat = 2131231424;
+        public static final int tv_main_people = 2131231425;
+        public static final int tv_mast_use = 2131231426;
+        public static final int tv_mutiple_choice = 2131231427;
+        public static final int tv_new_version = 2131231429;
+        public static final int tv_ok_btn = 2131231430;
+        public static final int tv_operate = 2131231431;
+        public static final int tv_pack_name = 2131231432;
+        public static final int tv_pack_value = 2131231433;
+        public static final int tv_progress = 2131231434;
+        public static final int tv_prompt = 2131231436;
+        public static final int tv_question = 2131231437;
+        public static final int tv_search = 2131231438;
+        public static final int tv_share = 2131231439;
+        public static final int tv_show_example = 2131231440;
+        public static final int tv_size = 2131231441;
+        public static final int tv_subscribe_discount_coupon = 2131231442;
+        public static final int tv_surroundings_name = 2131231444;
+        public static final int tv_surroundings_value = 2131231445;
+        public static final int tv_suuid_name = 2131231446;
+        public static final int tv_suuid_value = 2131231447;
+        public static final int tv_tab = 2131231448;
+        public static final int tv_tag = 2131231449;
+        public static final int tv_title = 2131231450;
+        public static final int tv_title_content = 2131231451;
+        public static final int tv_title_name = 2131231452;
+        public static final int tv_update_content = 2131231453;
+        public static final int tv_user_id_name = 2131231455;
+        public static final int tv_user_id_value = 2131231456;
+        public static final int tv_version_code_name = 2131231457;
+        public static final int tv_version_code_value = 2131231458;
+        public static final int tv_version_name = 2131231459;
+        public static final int tv_version_value = 2131231460;
+        public static final int tv_vip_expire = 2131231461;
+        public static final int tv_voice = 2131231462;
+        public static final int tv_voice_actor = 2131231463;
+        public static final int userName = 2131231470;
+        public static final int user_comment_include = 2131231471;
+        public static final int user_numb_tv = 2131231472;
+        public static final int user_width_include = 2131231473;
+        public static final int userinfo_cancellation = 2131231474;
+        public static final int userinfo_id = 2131231475;
+        public static final int userinfo_logo = 2131231476;
+        public static final int userinfo_name = 2131231477;
+        public static final int userinfo_wx = 2131231478;
+        public static final int view_bind = 2131231479;
+        public static final int view_page = 2131231481;
+        public static final int vp = 2131231489;
+        public static final int vp_assistant = 2131231490;
+        public static final int webView = 2131231493;
+        public static final int words_tv = 2131231497;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_about = 2131427356;
+        public static final int activity_chat = 2131427357;
+        public static final int activity_chat_subscribe = 2131427358;
+        public static final int activity_collect_detail = 2131427359;
+        public static final int activity_creation_info = 2131427360;
+        public static final int activity_creation_painting = 2131427361;
+        public static final int activity_creator_detail = 2131427362;
+        public static final int activity_detail_result = 2131427363;
+        public static final int activity_guide = 2131427364;
+        public static final int activity_history = 2131427365;
+        public static final int activity_history_draw = 2131427366;
+        public static final int activity_history_info = 2131427367;
+        public static final int activity_image = 2131427368;
+        public static final int activity_main = 2131427369;
+        public static final int activity_my_collect = 2131427370;
+        public static final int activity_painting_image_preview = 2131427371;
+        public static final int activity_search = 2131427372;
+        public static final int activity_search_assistant = 2131427373;
+        public static final int activity_setting = 2131427374;
+        public static final int activity_splash = 2131427375;
+        public static final int activity_user_info = 2131427376;
+        public static final int activity_web_view = 2131427377;
+        public static final int activity_wx_bind = 2131427378;
+        public static final int activity_wxentry = 2131427379;
+        public static final int base_view_load_more = 2131427380;
+        public static final int chat_assistant_search_item = 2131427382;
+        public static final int chat_collect_item_layout = 2131427383;
+        public static final int chat_comment_item_layout = 2131427384;
+        public static final int chat_copy_oprate = 2131427385;
+        public static final int chat_example_adapter_item = 2131427386;
+        public static final int chat_item_chat_content_left = 2131427387;
+        public static final int chat_item_chat_content_right = 2131427388;
+        public static final int chat_item_home_adapter_header = 2131427389;
+        public static final int chat_item_home_adapter_header_item = 2131427390;
+        public static final int chat_pay_item_layout = 2131427391;
+        public static final int creation_image_item_layout = 2131427393;
+        public static final int creator_detail_item_content = 2131427394;
+        public static final int creator_detail_item_custom_edit = 2131427395;
+        public static final int creator_detail_item_edit = 2131427396;
+        public static final int creator_detail_item_number_edit = 2131427397;
+        public static final int creator_detail_item_title = 2131427398;
+        public static final int dialog_chat_coupon = 2131427415;
+        public static final int dialog_chat_example = 2131427416;
+        public static final int dialog_clear_chat_layout = 2131427417;
+        public static final int dialog_create_info = 2131427418;
+        public static final int dialog_del_user = 2131427419;
+        public static final int dialog_delete_chat_content_layout = 2131427420;
+        public static final int dialog_non_member_layout = 2131427421;
+        public static final int dialog_sub_back_layout = 2131427423;
+        public static final int dialog_success_pay_layout = 2131427424;
+        public static final int dialog_user_agreement = 2131427425;
+        public static final int dialog_version_update = 2131427426;
+        public static final int dialog_voice_actor = 2131427427;
+        public static final int empty_layout = 2131427429;
+        public static final int fragment_assistant = 2131427430;
+        public static final int fragment_creator = 2131427431;
+        public static final int fragment_home = 2131427432;
+        public static final int fragment_news_creator = 2131427433;
+        public static final int fragment_sub_assistant = 2131427434;
+        public static final int history_item_draw_layout = 2131427435;
+        public static final int history_item_novel_layout = 2131427436;
+        public static final int image_history_item_layout = 2131427437;
+        public static final int image_item_layout = 2131427438;
+        public static final int image_painting_size_layout = 2131427439;
+        public static final int include_bubble_reset_cat = 2131427440;
+        public static final int include_creation_myused = 2131427441;
+        public static final int include_exit_vip_member_des = 2131427442;
+        public static final int include_send_msg_edit = 2131427443;
+        public static final int include_tab_item = 2131427444;
+        public static final int include_titlebar = 2131427445;
+        public static final int include_vip_member_des = 2131427446;
+        public static final int item_chat_record_oprate = 2131427447;
+        public static final int item_del_chat_record = 2131427448;
+        public static final int loading_dialog_layout = 2131427449;
+        public static final int mine_activity_back_door = 2131427469;
+        public static final int recently_used_item = 2131427508;
+        public static final int search_item_assistant = 2131427509;
+        public static final int search_item_layout = 2131427510;
+        public static final int search_item_layout_new = 2131427511;
+        public static final int text_hint_layout = 2131427516;
+        public static final int text_tv_layout = 2131427517;
+
+        private layout() {
+        }
+    }
+
+    public static final class mipmap {
+        public static final int chat_icon_collect_chat_content = 2131558400;
+        public static final int chat_icon_copy_chat_content = 2131558401;
+        public static final int chat_icon_del = 2131558402;
+        public static final int chat_icon_input_keyboard = 2131558403;
+        public static final int chat_icon_input_voice = 2131558404;
+        public static final int chat_icon_multiple_choice = 2131558405;
+        public static final int chat_icon_place_holder_small = 2131558406;
+        public static final int chat_icon_play_voice = 2131558407;
+        public static final int chat_icon_reset = 2131558408;
+        public static final int chat_icon_round_blue_iv = 2131558409;
+        public static final int chat_icon_search_edit_bg = 2131558410;
+        public static final int chat_icon_send_msg = 2131558411;
+        public static final int chat_icon_set = 2131558412;
+        public static final int chat_icon_share_chat_content = 2131558413;
+        public static final int chat_icon_subscribe = 2131558416;
+        public static final int chat_icon_triangle_down = 2131558417;
+        public static final int chat_launcher_app_icon = 2131558419;
+        public static final int chat_launcher_center_iv = 2131558420;
+        public static final int chat_splash_bg_iv = 2131558421;
+        public static final int ic_launcher = 2131558422;
+
+        private mipmap() {
+        }
+    }
+
+    public static final class string {
+        public static final int answer_example_one = 2131689500;
+        public static final int app_name = 2131689501;
+        public static final int creator_history = 2131689519;
+        public static final int creator_list_over = 2131689520;
+        public static final int creator_mananger_cancel_txt = 2131689521;
+        public static final int creator_mananger_txt = 2131689522;
+        public static final int creator_myused = 2131689523;
+        public static final int creator_operate_txt = 2131689524;
+        public static final int creator_title_txt = 2131689525;
+        public static final int editText_hint_text = 2131689535;
+        public static final int mine_back_door_channel = 2131689577;
+        public static final int mine_back_door_pack = 2131689578;
+        public static final int mine_back_door_surroundings = 2131689579;
+        public static final int mine_back_door_suuid = 2131689580;
+        public static final int mine_back_door_userid = 2131689581;
+        public static final int mine_back_door_vercode = 2131689582;
+        public static final int mine_back_door_vername = 2131689583;
+        public static final int question_example_one = 2131689651;
+        public static final int str_clear_chat = 2131689659;
+        public static final int str_del_user = 2131689660;
+        public static final int str_delete_dialog_content_chat = 2131689661;
+        public static final int str_user_agreement = 2131689662;
+        public static final int title_activity_chat = 2131689663;
+        public static final int title_assistant = 2131689664;
+        public static final int title_creator = 2131689665;
+        public static final int title_home = 2131689666;
+        public static final int update_progress_sign = 2131689667;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int NOAnimationStyle = 2131755320;
+        public static final int TabLayoutTextStyle = 2131755405;
+        public static final int Theme_ChatProject = 2131755548;
+        public static final int Theme_StarProject = 2131755629;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] ObliqueStrikeTextView = {2130903360, 2130903663};
+        public static final int ObliqueStrikeTextView_dividerColor = 0;
+        public static final int ObliqueStrikeTextView_lineWidth = 1;
+        public static final int[] autoWrap = {2130903525, 2130904131};
+        public static final int autoWrap_horizontalSpace = 0;
+        public static final int autoWrap_verticalSpace = 1;
+
+        private styleable() {
+        }
+    }
+
+    public static final class xml {
+        public static final int backup_rules = 2131886080;
+        public static final int data_extraction_rules = 2131886081;
+
+        private xml() {
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.obvadex.chat.dialog
+
+import android.view.View
+
+import androidx.fragment.app.FragmentActivity
+
+import com.obvadex.base.dialog.AbstractFragmentDialog
+import com.obvadex.chat.R
+import com.obvadex.chat.databinding.DialogClearChatLayoutBinding
+import com.obvadex.chat.manager.DataSupply
+import com.obvadex.utils.DnSPUtils
+import com.obvadex.utils.clearAllCache
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(false, false) {
+    companion object {
+        fun show(activity: FragmentActivity?, btnSureListener: (() -> Unit)) {
+            // Nothing is shown for a null or finishing activity.
+            if (activity != null && !activity.isFinishing) {
+                val clearChatDialog = ClearChatDialog()
+                clearChatDialog.btnSureListener = btnSureListener
+                clearChatDialog.show(activity.supportFragmentManager, "userAgreementDialog")
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutResId
+    }
+
+    private val layoutResId = R.layout.dialog_clear_chat_layout
+
+    var btnSureListener: (() -> Unit) = {}
+    var btmCancelListener: (() -> Unit) = {}
+
+    override fun initView() {
+        mDataBinding?.let {
+            it.tvBtnNo.setOnClickListener {
+                dismiss()
+                btmCancelListener()
+            }
+
+
+            it.tvBtn.setOnClickListener { view ->
+                view.isEnabled = false
+                it.loadingView.visibility = View.VISIBLE
+                context?.let { context -> clearAllCache(context) }
+                val assistants = DataSupply.getInstance.assistants
+                // This is the last index. An empty list gives -1, so the loop below does not run.
+                val assistantListSize = assistants?.size?.minus(1) ?: 0
+                // Key removal runs on IO. The flag, the dismissal and the callback run back on
+                // Main only after every removal is done.
+                GlobalScope.launch(Dispatchers.Main) {
+                    withContext(Dispatchers.IO) {
+                        for (i in 0..assistantListSize) {
+                            DnSPUtils.remove("key_cache_assist_chat" + (assistants?.get(i)?.id ?: 0))
+                        }
+                        DnSPUtils.remove("key_cache_home_chat")
+                    }
+                    // Set before btnSureListener, so the callback already sees cleared data.
+                    DataSupply.getInstance.clearChatData = true
+                    disMissDialog()
+                    btnSureListener()
+                }
+
+            }
+        }
+    }
+
+    override fun isUseDataBinding(): Boolean {
+        return true
+    }
+
+}

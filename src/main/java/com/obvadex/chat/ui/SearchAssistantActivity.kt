@@ -1,0 +1,164 @@
+package com.obvadex.chat.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvadex.base.BaseActivity
+import com.obvadex.chat.R
+import com.obvadex.chat.adapter.ChatAssistantSearchAdapter
+import com.obvadex.chat.bean.AppResponseBean
+import com.obvadex.chat.databinding.ActivitySearchAssistantBinding
+import com.obvadex.chat.ui.assistant.AssistantSearchViewModel
+import com.obvadex.utils.dnLogD
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
+
+class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, AssistantSearchViewModel>() {
+    private val liveData = MutableLiveData<Boolean>()
+    private var assistantListData: ArrayList<Any> = ArrayList()
+    private val subAssistantAdapter: ChatAssistantSearchAdapter by lazy {
+        ChatAssistantSearchAdapter(assistantListData)
+    }
+
+    override fun getLayoutId(): Int {
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
+        return R.layout.activity_search_assistant
+    }
+
+    override fun initView() {
+        val gridLayoutManager = GridLayoutManager(this, 2)
+        gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mDataBinding.recyclerViewAssistantSearch.layoutManager = gridLayoutManager
+        subAssistantAdapter.setUseEmpty(true)
+        mDataBinding.recyclerViewAssistantSearch.adapter = subAssistantAdapter
+        mDataBinding.rlBack.setOnClickListener { finish() }
+        mDataBinding.etSearch.setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
+            //如果是enter搜索
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
+                // Blank input still consumes Enter but sends no search.
+                if (mDataBinding.etSearch.text?.toString()?.trim().isNullOrEmpty()) {
+                    return@setOnKeyListener true
+                }
+                //如果是enter搜索
+                (v as EditText).hideKeyboard()
+                // The blank check above means the query here is non-null and non-empty.
+                search("全部",mDataBinding.etSearch.text?.toString()?.trim()!!)
+                return@setOnKeyListener true
+            }
+            false
+        }
+
+        mDataBinding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                dnLogD("s=$s")
+                if (s != null && s.isNotEmpty()) {
+                    //显示清楚文字按钮
+                    mDataBinding.ivCleanSearch.visibility = View.VISIBLE
+                } else {
+                    //隐藏清除按钮
+                    liveData.value = false
+                    mDataBinding.ivCleanSearch.visibility = View.GONE
+                    // Unlike the Enter path, clearing the text only empties the local list and
+                    // makes no new request.
+                    assistantListData.clear()
+                    subAssistantAdapter.notifyDataSetChanged()
+                }
+            }
+        })
+
+        mDataBinding.etSearch.setOnTouchListener { view: View, motionEvent: MotionEvent ->
+            when (motionEvent.action) {
+                MotionEvent.ACTION_UP ->{
+                   view.requestFocus()
+                    view.performClick()
+                }
+            }
+
+            //返回true用于拦截以后不再执行onclick事件
+            true
+        }
+
+
+        // 清楚文字
+        mDataBinding.ivCleanSearch.setOnClickListener {
+            val editText: EditText = mDataBinding.etSearch
+            // setText("") fires afterTextChanged with empty text, which clears the list and hides
+            // this button.
+            editText.setText("")
+            editText.hideKeyboard()
+        }
+
+        // appStatus 3 opens the app's URL through an event. Otherwise a missing userExperience
+        // leads to the detail page, canExperience 1 goes straight to chat, and any other value
+        // goes to purchase.
+        subAssistantAdapter.setOnItemClickListener { _, _, position ->
+            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as AppResponseBean
+            //判断是否为客户端
+            if (appResponseBean.appStatus == 3) {
+                EventBus.getDefault().post(WebLoadEvent(appResponseBean.appUrl))
+            } else {
+                //先检测下是否已经获取了试用
+                if (appResponseBean.userExperience == null) {
+                    val bundle = Bundle()
+                    bundle.putParcelable("data", appResponseBean)
+                    startActivity(AssistantDetailActivity::class.java, bundle)
+                } else {
+                    if (appResponseBean.userExperience!!.canExperience != 1) {
+                        //为0说明此时没有试用了 跳转到购买
+                        launchActivityForResult(intent = Intent().apply {
+                            setClass(this@SearchAssistantActivity, PurchaseMembershipActivity::class.java)
+                            putExtra("isHide", true)
+                            putExtra("appId", appResponseBean.createId)
+                        }, requestCode = 100)
+                        //为1说明可以试用了，那么跳转到到chat试用
+                    } else {
+                        ChatActivity.startChatActivity(this, appResponseBean, "to_chat_activity")
+                    }
+                }
+            }
+        }
+
+        // Runs a first search over the 全部 category with an empty query when the page opens.
+        search("全部", "")
+    }
+
+    fun search(mCategoryName: String, mFuzzyQuery: String) {
+        // The keyboard is hidden only when the input method is active for the search field.
+        val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
+        if (inputMethodManager != null && inputMethodManager.isActive(mDataBinding.etSearch)) {
+            inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+        // Reset before the request so liveData stays false until a non-empty result arrives.
+        liveData.value = false
+        mViewModel.getCategoryListData(mCategoryName, mFuzzyQuery).observe(this@SearchAssistantActivity) { responseBeans: List<AppResponseBean?>? ->
+            if (responseBeans == null) {
+                return@observe
+            }
+            // This checks the field's text when the response arrives, not the query that was sent,
+            // so a field cleared in the meantime keeps liveData false.
+            if (responseBeans.size == 0 || mDataBinding.etSearch.text?.toString()?.trim().isNullOrEmpty()) {
+                liveData.value = false
+            } else {
+                liveData.value = true
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.obvadex.chat.ui
+
+import com.obvadex.base.analysis.AnalysisUtils
+import com.obvadex.chat.login.UserInfoManage
+import com.obvadex.utils.DnToastUtils
+import com.obvadex.utils.checkAntiShake
+import android.view.View
+
+/**
+ * Mode 0 is the WeChat bind button. Any other mode just closes the screen.
+ */
+class WXBindClickListener(val activity:WXBindActivity, val mode:Int) : View.OnClickListener {
+    override fun onClick(it: View) {
+        when(mode) {
+            0 -> {
+                val bindActivity = activity
+                if (!checkAntiShake(it.id)) {
+                    // The event is logged on every accepted tap, even before the agreement is
+                    // checked.
+                    AnalysisUtils.onEvent(bindActivity, "wechat_login_button")
+                    // Binding starts only after the user has agreed to the terms. Otherwise a
+                    // toast asks for agreement.
+                    if (bindActivity.agreed) {
+                        UserInfoManage.weChatBind(WXBindActivity.InitView11(bindActivity))
+                    } else {
+                        DnToastUtils.showShort("同意用户协议及隐私协议后，才可以登录哦")
+                    }
+                }
+            }
+            else ->{
+                val bindActivity = activity
+                bindActivity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.obvadex.chat.ui.creator
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obvadex.base.BaseLazyFragment
+import com.obvadex.chat.R
+import com.obvadex.chat.adapter.CreationDataAdapter
+import com.obvadex.chat.bean.CategoryBean
+import com.obvadex.chat.bean.PageInfoBean
+import com.obvadex.chat.databinding.FragmentCreatorBinding
+import com.obvadex.chat.view.AdapterLoadMoreView
+import com.obvadex.utils.dnLogD
+
+/**
+ * Two-column grid of CategoryBean items for one category name, loaded page by page with auto
+ * load-more.
+ */
+class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewModel>() {
+    var mCategoryName: String? = ""
+    var mFuzzyQuery: String? = ""
+    var mResourceType = CHAT_CLASS
+    var mLiveData: MutableLiveData<Boolean>? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_creator
+    }
+
+    private val mAdapter: CreationDataAdapter by lazy {
+        CreationDataAdapter(ArrayList())
+    }
+    private val loadMoreView = AdapterLoadMoreView("")
+    val pageInfo = PageInfoBean()
+    fun getAdapter(): CreationDataAdapter {
+        return mAdapter
+    }
+
+    override fun onFragmentFirstVisible() {
+        // Arguments are read on first visibility. A fragment created without arguments falls back
+        // to CHAT_CLASS and an empty category name.
+        mResourceType = arguments?.getInt(RESOURCE_TYPE) ?: CHAT_CLASS
+        mCategoryName = arguments?.getString(TEXT_STR)?:""
+        val linearLayoutManager = GridLayoutManager(context, 2)
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mDataBinding.recyclerViewImg.layoutManager = linearLayoutManager
+        // With the empty view enabled, a first page with no items shows the adapter's empty view
+        // instead of a blank grid.
+        getAdapter().setUseEmpty(true)
+        mDataBinding.recyclerViewImg.adapter = getAdapter()
+        getAdapter().setOnItemClickListener { _, _, position ->
+            mViewModel.saveUsedCreatorItem(getAdapter().getItem(position))
+        }
+        getAdapter().loadMoreModule.loadMoreView = loadMoreView
+        getAdapter().loadMoreModule.setOnLoadMoreListener {
+            // The page is advanced before search() because search() reads pageInfo.page. After the
+            // first page it asks for page 2, then 3.
+            pageInfo.page = pageInfo.page + 1
+            search()
+        }
+        getAdapter().loadMoreModule.isAutoLoadMore = true
+        // If page 1 does not fill the screen, load-more is not triggered, so a short first page is
+        // not followed by page 2 on its own.
+        getAdapter().loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        search()
+    }
+
+    fun search(sort: String? = null) {
+        dnLogD("text:$mFuzzyQuery")
+        mViewModel.onCategoryListData(mCategoryName, pageInfo.page, mFuzzyQuery).observe(
+            this,
+            Observer<List<CategoryBean>> {data->
+                if (null != data) {
+                    // Page 1 replaces the whole list and later pages are appended. Resetting page
+                    // to 1 before search() starts a fresh list.
+                    if (1 == pageInfo.page) {
+                        getAdapter().setList(data)
+                        getAdapter().notifyDataSetChanged()
+                    } else {
+                        getAdapter().addData(data)
+                    }
+                    getAdapter().loadMoreModule.loadMoreComplete()
+                } else {
+                    // A null result ends load-more. On page 2 or later, the footer is also
+                    // switched to its failed state.
+                    getAdapter().loadMoreModule.loadMoreEnd(true)
+                    if (pageInfo.page > 1) {
+                        loadMoreView.loadMoreFail()
+                    }
+                }
+            })
+    }
+
+    companion object {
+        const val RESOURCE_TYPE = "resource_type"
+        const val TEXT_STR = "textStr"
+        const val CHAT_SEARCH = 1 //搜索事件
+        const val CHAT_CLASS = 2  //分类事件
+
+        /**
+         * The text argument is what onFragmentFirstVisible reads as the category name.
+         */
+        fun getInstance(resourceType: Int, textStr: String?): CreatorFragment {
+            val creatorFragment = CreatorFragment()
+            val bundle = Bundle()
+            bundle.putInt(RESOURCE_TYPE, resourceType)
+            bundle.putString(TEXT_STR, textStr)
+            creatorFragment.arguments = bundle
+            return creatorFragment
+        }
+    }
+}
