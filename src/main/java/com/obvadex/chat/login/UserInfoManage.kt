@@ -47,7 +47,7 @@ object UserInfoManage {
     /**
      * 保存用户信息和token，并更新请求头
      */
-    private fun setHttpToken(bean: UserBean) {
+    internal fun setHttpToken(bean: UserBean) {
         userInfoBean = bean.userInfo
         DnSPUtils.setInformation("key_mm_kv_token", userInfoBean?.token ?: "")
         DnSPUtils.setInformation("key_mm_kv_user_id", userInfoBean?.id ?: 0L)

@@ -1,3 +1,5 @@
+@file:JvmName("StringHelpers")
+
 package app.shared.core.runtime.support.EventNameBuilder
 
 import android.graphics.Canvas
@@ -12,7 +14,7 @@ fun applyToChar(sequence: CharSequence, index: Int, function: (Char) -> Any?): A
     function(sequence[index])
 
 fun appendLabel(view: RecyclerView, builder: StringBuilder): String =
-    builder.append(view.exceptionLabel()).toString()
+    builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context).toString()
 
 /**
  * A null text is written as "null", e.g. concatInt(null, 5) gives "null5".

@@ -1,0 +1,5 @@
+package com.obvadex.network.cache.model
+
+enum class CacheMode {
+    NO_CACHE
+}
