@@ -1,0 +1,10 @@
+package com.obvadex.base.view.webview;
+
+/**
+ * Page events WebViewManager reports to its screen.
+ */
+public interface ISFinishCallBack {
+    void onFinishUrl();
+
+    void onTitleName(String titleName);
+}
