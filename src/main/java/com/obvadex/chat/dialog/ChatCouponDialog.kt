@@ -7,9 +7,9 @@ import com.obvadex.chat.R
 import com.obvadex.chat.databinding.DialogChatCouponBinding
 
 class ChatCouponDialog : AbstractFragmentDialog<DialogChatCouponBinding>(false, false) {
-    override val layoutId: Int = R.layout.dialog_chat_coupon
+    override fun getLayoutId(): Int = R.layout.dialog_chat_coupon
 
-    override val isUseDataBinding: Boolean = true
+    override fun isUseDataBinding(): Boolean = true
 
     /**
      * Must be set before initView runs. It is shown as a plain integer.

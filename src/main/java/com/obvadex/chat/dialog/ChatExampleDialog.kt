@@ -15,7 +15,7 @@ import com.obvadex.chat.databinding.DialogChatExampleBinding
 import com.obvadex.chat.manager.DataSupply
 
 class ChatExampleDialog : AbstractFragmentDialog<DialogChatExampleBinding>(false, false) {
-    override val layoutId: Int = R.layout.dialog_chat_example
+    override fun getLayoutId(): Int = R.layout.dialog_chat_example
 
     override fun initView() {
         mDataBinding?.let {
@@ -68,7 +68,7 @@ class ChatExampleDialog : AbstractFragmentDialog<DialogChatExampleBinding>(false
      * 设置使用DataBinding
      * @return false，不使用，true 使用
      */
-    override val isUseDataBinding: Boolean = true
+    override fun isUseDataBinding(): Boolean = true
 
     companion object {
 

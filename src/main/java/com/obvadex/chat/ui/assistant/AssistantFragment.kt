@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
  * Top-level page with one tab per category and a pager of sub-pages.
  */
 class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantViewModel>() {
-    override val layoutId: Int = R.layout.fragment_assistant
+    override fun getLayoutId(): Int = R.layout.fragment_assistant
     private var categoryNames: List<String> = ArrayList()
     private val tabTitles = ArrayList<String>()
 

@@ -12,7 +12,7 @@ import com.obvadex.chat.view.AdapterLoadMoreView
 import com.obvadex.utils.dnLogD
 
 class SubAssistantFragment : BaseLazyFragment<FragmentSubAssistantBinding, AssistantViewModel>() {
-    override val layoutId: Int = R.layout.fragment_sub_assistant
+    override fun getLayoutId(): Int = R.layout.fragment_sub_assistant
     var mCategoryName: String? = ""
     var mFuzzyQuery: String? = ""
     val pageInfo = PageInfoBean()
