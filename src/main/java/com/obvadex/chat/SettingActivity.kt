@@ -52,7 +52,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         super.onResume()
         clickCount = 0
         // Requires a stored user bean, since !! throws if getUserBean returns null.
-        val userBean = DataSupply.getInstance.getUserBean()!!
+        val userBean = DataSupply.getInstance.userBean!!
         if (userBean.vipType == 1) {
             mDataBinding.llSettingChatUserVip.visibility = View.VISIBLE
         } else {

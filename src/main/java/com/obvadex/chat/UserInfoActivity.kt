@@ -29,6 +29,6 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         super.onResume()
         // Re-read on every resume so changes made elsewhere show on return. A missing user bean
         // binds null.
-        mDataBinding.userInfoBean = DataSupply.getInstance.getUserBean()?.userInfo
+        mDataBinding.userInfoBean = DataSupply.getInstance.userBean?.userInfo
     }
 }

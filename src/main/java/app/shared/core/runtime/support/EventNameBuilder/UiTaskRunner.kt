@@ -22,7 +22,7 @@ class UiTaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
       0 -> {
         // The type picks the cast applied to target. A mismatched target throws
         // ClassCastException.
-        ComponentDialog.a(target as ComponentDialog?)
+        (target as ComponentDialog?)?.onBackPressed()
       }
       1 -> {
         // A null config is written as its JSON form.

@@ -1,0 +1,19 @@
+package com.obvadex.chat.login
+
+import com.obvadex.base.const_.JsonUtils
+import com.obvadex.chat.bean.UserBean
+import com.obvadex.chat.wxapi.ISWXSuccessCallBack
+import com.obvadex.utils.dnLogD
+
+/**
+ * WeChat's sign-in answer: its code is sent to /user/bind/wechat, whose user goes to userBean.
+ */
+class WeChatBindCallback(private val userBean: (UserBean) -> Unit) : ISWXSuccessCallBack {
+    override fun onFailed(msg: String?) {
+        dnLogD("wechat sign-in failed: $msg")
+    }
+
+    override fun onSuccess(state: Int, code: String?) {
+        UserInfoManage.onLoadBindUserInfo(JsonUtils.getNetDataStr("", code ?: "", ""), userBean)
+    }
+}
