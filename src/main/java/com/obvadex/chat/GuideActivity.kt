@@ -5,7 +5,7 @@ import com.obvadex.chat.login.UserInfoManage
 
 class GuideActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.ActivityGuideBinding, com.obvadex.chat.viewmodel.GuideViewModel>() {
 
-    private var tapCount = 0
+    var tapCount = 0
 
     /**
      * apply returns the layout id unchanged; status bar setup is a side effect of each call.
@@ -17,9 +17,7 @@ class GuideActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding
     override fun initView() {
         com.obvadex.chat.model.HomeModel().getGlobalConfig()
         UserInfoManage.login()
-        mDataBinding.guideBtn.setOnClickListener {
-            goMain()
-        }
+        mDataBinding.guideBtn.setOnClickListener(app.common.core.support.lambdas.callbacks.ClickDispatcher(this, 1))
     }
 
     fun goMain() {

@@ -45,7 +45,7 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
     }
 
 
-    private fun updateTabIcons() {
+    fun updateTabIcons() {
         for (i in 0 until mDataBinding.rgTab.childCount) {
             val tabItem = mDataBinding.rgTab[i] as RadioButton
             var bottomDrawable: Drawable? = null
@@ -80,7 +80,7 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
         // same index.
         val  fragments = arrayListOf<Fragment>(HomeFragment.instance,
             CreatorNewsFragment.instance,
-            AssistantFragment.instance)
+            AssistantFragment.getInstance())
         mDataBinding.viewPage.adapter =  ChatMainTabPageAdapter(
             supportFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
@@ -127,7 +127,7 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
         }
         softKeyboardListener(this) {
             // The tab bar is hidden while the keyboard is reported open.
-            mDataBinding.rgTab.visibility = if (it) View.GONE else View.VISIBLE
+            mDataBinding.rgTab.visibility = if (it > 0) View.GONE else View.VISIBLE
         }
 
         // Posted on rgTab's queue, so it runs on the main thread about 200 ms later.
@@ -141,7 +141,7 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
 
     }
 
-    private var isPaused: Boolean = false
+    var isPaused: Boolean = false
 
     private fun updateTabVisibility() {
 
@@ -169,6 +169,13 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
 
     val permissionRequestCode: Int = 100
 
+    /**
+     * The config has arrived: the tabs it allows are shown.
+     */
+    fun refreshState() {
+        updateTabVisibility()
+    }
+
     override fun onPause() {
         super.onPause()
         isPaused = true
@@ -195,12 +202,13 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
 
     companion object {
 
+        const val DEFAULT_VALUE = 0
+
         fun showDelRecordDialog(ac: MainActivity, view: View) {
             //todo 如果一个页面有多个相同类型的按钮，注意在这里区分
             com.obvadex.chat.dialog.DeleteChatContentDialog.show("确认要删除所选记录吗？", ac) {
-                // postValue delivers on the main thread, and observers tell the buttons apart by
-                // this view id.
-                ChatView.delLayoutBtnListener.postValue(view.id)
+                // postValue delivers on the main thread; 100 tells the chat to delete the selection.
+                ChatView.delLayoutBtnListener.postValue(100)
             }
         }
     }

@@ -53,13 +53,11 @@ class UpdateDialog : AbstractFragmentDialog<DialogVersionUpdateBinding>(
         mDataBinding?.let {
             it.bean = updateBean
 
-            // Both buttons only dismiss the dialog.
+            // Later dismisses; update starts the download.
             it.tvBtnNo.setOnClickListener {
                 disMissDialog()
             }
-            it.tvBtn.setOnClickListener {
-                disMissDialog()
-            }
+            it.tvBtn.setOnClickListener(app.vendor.lib.core.shared.listeners.MultiClickListener(it, this, 6))
         }
     }
 

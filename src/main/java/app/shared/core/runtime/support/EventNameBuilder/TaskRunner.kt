@@ -44,12 +44,11 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnable
         (target as ComponentActivity).invalidateMenu()
       }
       1 -> {
-        ActivityCompat.a(target as Activity?)
+        ActivityCompat.recreate(target as Activity)
       }
       2 -> {
-        val listener: OnLoadMoreListener? = (target as BaseLoadMoreModule).b
         // With no listener set, nothing happens.
-        listener?.onLoadMore()
+        (target as BaseLoadMoreModule).loadMoreToLoading()
       }
       3 -> {
         val activity = target as MainActivity
@@ -108,7 +107,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnable
         DnToastUtils.showToast(ContextHolder.application, target as String, Toast.LENGTH_LONG)
       }
       10 -> {
-        BottomAppBar.a((target as View?))
+        (target as View?)?.requestLayout()
       }
       else -> {
         // Every other type, including negative ones, is handled as a pending task.

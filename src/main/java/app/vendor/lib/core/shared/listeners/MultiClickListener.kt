@@ -134,7 +134,7 @@ internal class MultiClickListener(private val data: Any?,
                 //显示下载进度
                 mBinding.flUpdateProgress.visibility = View.VISIBLE
 
-                if (dialog.downloading) {
+                if (dialog.isDownloading) {
                     DnToastUtils.showShort("下载中...")
                 } else {
                     if (getPackageName() == dialog.updateBean?.packageName) {
