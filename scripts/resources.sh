@@ -53,11 +53,11 @@ perl -ne 'if (/class (\w+)\s*\{/) { $t = $1 } elsif ($t ne "styleable" && /publi
 # 4. The app's res, linked last so that it wins.
 rm -f "$Z/app.zip"; aapt2 compile --dir "$ROOT/src/main/res" -o "$Z/app.zip"
 overlays=(); for z in $(ls "$Z"/*.zip | grep -v '/app.zip$' | sort); do overlays+=(-R "$z"); done
-extra=$(printf '%s\n' "${packages[@]}" | grep -vxE 'com.obvadex.chat|com.obvadex.base|androidx.cardview' | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${packages[@]}" com.obvadex.speech | grep -vxE 'com.obvadex.chat|com.obvadex.base|androidx.cardview' | sort -u | paste -sd: -)
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt2 link -o "$T/app.ap_" -I "$FW" --manifest "$ROOT/src/main/AndroidManifest.xml" --java "$GEN" \
   --extra-packages "$extra" --auto-add-overlay --min-sdk-version 21 --stable-ids "$ids" "${overlays[@]}" -R "$Z/app.zip"
-rm -rf "$GEN/com/obvadex" "$GEN/androidx/cardview"
+rm -rf "$GEN/com/obvadex/chat" "$GEN/com/obvadex/base" "$GEN/androidx/cardview"
 javac -nowarn -d "$T/classes" $(find "$GEN" -name R.java)
 
 # 5. Robolectric finds the table here.

@@ -1,0 +1,58 @@
+// Stand-in for the iFlytek speech engine (not served): a synthesiser with no sound. It reports
+// playback start at once and playback end after 100 ms per character of the text.
+package com.iflytek.cloud;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class SpeechSynthesizer {
+    private static SpeechSynthesizer synthesizer;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private Runnable end;
+    private SynthesizerListener listener;
+
+    private SpeechSynthesizer() {
+    }
+
+    public static synchronized SpeechSynthesizer createSynthesizer(Context context, InitListener initListener) {
+        if (synthesizer == null) {
+            synthesizer = new SpeechSynthesizer();
+        }
+        if (initListener != null) {
+            synthesizer.main.post(() -> initListener.onInit(ErrorCode.SUCCESS));
+        }
+        return synthesizer;
+    }
+
+    public boolean setParameter(String key, String value) {
+        return true;
+    }
+
+    public int startSpeaking(String text, SynthesizerListener listener) {
+        stopSpeaking();
+        this.listener = listener;
+        main.post(listener::onSpeakBegin);
+        end = () -> {
+            end = null;
+            this.listener = null;
+            listener.onSpeakProgress(100, 0, text.length());
+            listener.onCompleted(null);
+        };
+        main.postDelayed(end, 100L * text.length());
+        return ErrorCode.SUCCESS;
+    }
+
+    public boolean isSpeaking() {
+        return end != null;
+    }
+
+    public void stopSpeaking() {
+        if (end != null) {
+            main.removeCallbacks(end);
+            end = null;
+            listener = null;
+        }
+    }
+}
