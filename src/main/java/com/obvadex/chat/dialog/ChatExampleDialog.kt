@@ -1,6 +1,6 @@
 package com.obvadex.chat.dialog
 
-import IlIILLII.IIIILLII.IlLLLLII.IlIILIII.IlIILLLL.h0.MultiClickListener
+import app.vendor.lib.core.shared.listeners.MultiClickListener
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -59,6 +59,10 @@ class ChatExampleDialog : AbstractFragmentDialog<DialogChatExampleBinding>(false
      * A no-op until show() sets it.
      */
     var mCallBack: (ChatContentBean, ChatContentBean) -> Unit = { _, _ -> }
+
+    fun callBack(sendChat: ChatContentBean, receiveBean: ChatContentBean) {
+        mCallBack(sendChat, receiveBean)
+    }
 
     override var isBackgroundDim: Boolean = true
 

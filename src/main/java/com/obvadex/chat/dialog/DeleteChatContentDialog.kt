@@ -1,6 +1,7 @@
 package com.obvadex.chat.dialog
 
 import androidx.fragment.app.FragmentActivity
+import app.common.core.support.lambdas.callbacks.ClickDispatcher
 import com.obvadex.base.dialog.AbstractFragmentDialog
 import com.obvadex.chat.R
 import com.obvadex.chat.databinding.DialogDeleteChatContentLayoutBinding
@@ -47,8 +48,8 @@ class DeleteChatContentDialog : AbstractFragmentDialog<DialogDeleteChatContentLa
      */
     override fun initView() {
         mDataBinding?.let {
-            it.tvBtnNo.setOnClickListener { btmCancelListener.invoke() }
-            it.tvBtn.setOnClickListener { btnSureListener.invoke() }
+            it.tvBtnNo.setOnClickListener { disMissDialog(); btmCancelListener.invoke() }
+            it.tvBtn.setOnClickListener(ClickDispatcher(this, 8))
             it.tvContent.text = content
         }
 

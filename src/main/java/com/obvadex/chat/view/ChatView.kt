@@ -69,9 +69,9 @@ class ChatView : LifecycleObserver {
 
     val mAdapter = ChatHomeChartAdapter(mDataList)
 
-    private var activity: FragmentActivity? = null
+    internal var activity: FragmentActivity? = null
 
-    private var sendMsgBinding: IncludeSendMsgEditBinding? = null
+    internal var sendMsgBinding: IncludeSendMsgEditBinding? = null
     private var keyboardCompat: FullScreenCompatKeyboard? = null
 
 
@@ -156,7 +156,7 @@ class ChatView : LifecycleObserver {
                         if (softKeyHeight > 0) {
                             //键盘打开
                             sendMsgBinding?.let { editBinding ->
-                                editBinding.ivInputControl.setImageResource(R.mipmap.ic_chart_send_voice)
+                                editBinding.ivInputControl.setImageResource(R.mipmap.chat_icon_input_voice)
                                 editBinding.tvVoice.visibility = View.GONE
                                 editBinding.etMsg.visibility = View.VISIBLE
                             }
@@ -179,7 +179,7 @@ class ChatView : LifecycleObserver {
                     // Both views flip state, and the icon follows the new visibility of etMsg.
                     binding.tvVoice.visibility = if (binding.tvVoice.isVisible) View.GONE else View.VISIBLE
                     binding.etMsg.visibility = if (binding.etMsg.isVisible) View.GONE else View.VISIBLE
-                    binding.ivInputControl.setImageResource(if (binding.etMsg.isVisible) R.mipmap.ic_chart_input_voice else R.mipmap.ic_chart_send_voice)
+                    binding.ivInputControl.setImageResource(if (binding.etMsg.isVisible) R.mipmap.chat_icon_input_voice else R.mipmap.chat_icon_input_keyboard)
 
                     // Switching to voice mode scrolls to the newest message and drops the
                     // keyboard.
@@ -619,6 +619,10 @@ class ChatView : LifecycleObserver {
     private var mSendMsgCallBack: (String) -> Unit = { }
     fun registerSendMsgListener(sendMsgListener: (String) -> Unit) {
         mSendMsgCallBack = sendMsgListener
+    }
+
+    fun sendMsgCallback(content: String) {
+        mSendMsgCallBack.invoke(content)
     }
 
     private var mChatHistoryCallBack: (Int) -> Unit = { }

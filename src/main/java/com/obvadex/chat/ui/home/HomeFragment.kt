@@ -35,12 +35,14 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
     private val layoutId = R.layout.fragment_home
 
     //聊天ui代理封装
-    private val chatView = ChatView()
+    internal val chatView = ChatView()
 
     companion object {
         // Each access builds a new fragment.
         val instance: Fragment
             get() = HomeFragment()
+
+        fun showExampleDialog(fragment: HomeFragment) = fragment.showExampleDialog()
     }
 
     override fun getLayoutId() = layoutId
@@ -80,7 +82,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
         //load history 添加头部
         if (DataSupply.getInstance.chatExampleBeans.isNullOrEmpty()) {
             //缺省拉取底层数据
-            mViewModel.globalConfig.observe(this, LiveDataObserver(this, 1))
+            mViewModel.getGlobalConfig().observe(this, LiveDataObserver(this, 1))
         } else {
             //添加数据并且刷新数据
             addExampleHeader()
@@ -142,12 +144,12 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     @SuppressLint("NotifyDataSetChanged", "InflateParams")
-    private fun addExampleHeader() {
+    internal fun addExampleHeader() {
         // With no examples, no header is added.
         val exampleItems = DataSupply.getInstance.chatExampleBeans ?: return
         val headerView = layoutInflater.inflate(R.layout.chat_item_home_adapter_header, null)
 
-        val topLayout: LinearLayoutCompat = headerView.findViewById(R.id.ll_top)
+        val topLayout: LinearLayoutCompat = headerView.findViewById(R.id.ll_top)!!
         var size = 0
         for (bean in exampleItems) {
             val itemView =

@@ -53,8 +53,8 @@ class AdapterEventListener : OnItemChildClickListener, OnItemClickListener, File
             }
             else -> {
                 val target: ChatView = this.target as ChatView
-                if (target.showDelLayout) {
-                    val bean: ChatContentBean = target.dataList.get(position)
+                if (target.isShowDelLayout) {
+                    val bean: ChatContentBean = target.mDataList.get(position)
                     bean.selectStatus = if (bean.selectStatus != 0) 0 else 1
                     target.notifyItemChanged(position)
                 }

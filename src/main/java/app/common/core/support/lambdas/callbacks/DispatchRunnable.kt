@@ -42,7 +42,7 @@ class DispatchRunnable(
                 argument as HomeFragment
                 receiver.setLoading(false)
                 // Refreshes only the last item. An empty list gives position -1.
-                argument.chatView.notifyItemChanged(argument.chatView.getMDataList().size - 1)
+                argument.chatView.notifyItemChanged(argument.chatView.mDataList.size - 1)
             }
         }
     }

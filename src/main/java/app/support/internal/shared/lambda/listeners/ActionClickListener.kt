@@ -146,7 +146,7 @@ class ActionClickListener(
                 if (checkAntiShake(v.id, 500)) {
                     return
                 }
-                if (fragment.chatView.isShowDelLayout()) {
+                if (fragment.chatView.isShowDelLayout) {
                     return
                 }
                 // Only the first example item is used. Its question becomes a chatType 2 entry and
