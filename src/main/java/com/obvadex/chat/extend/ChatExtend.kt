@@ -1,29 +1,12 @@
 package com.obvadex.chat.extend
 
 import android.app.Activity
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvadex.utils.DnToastUtils
-
-/**
- * Puts text on the clipboard and says so.
- */
-fun Context.copyContentToClipBoard(text: String?) {
-    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("content", text ?: ""))
-    DnToastUtils.showShort("复制成功")
-}
-
-@JvmName("copyToClipBoard")
-fun copyContentToClipBoard(context: Context, text: String?) {
-    context.copyContentToClipBoard(text)
-}
 
 /**
  * Hides the soft keyboard opened for view (or for the activity's focused view).
