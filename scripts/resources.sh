@@ -20,6 +20,8 @@ for aar in "$T"/aar/all/*.aar; do
     unzip -q -o "$aar" -d "$X/$name"
     for jar in "$X/$name"/classes.jar "$X/$name"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+      # Kotlin finds the top-level functions of a jar (core-ktx's View.isVisible...) by its .kotlin_module.
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; }
     done
   fi
   [ "$dest" = "$T/classes" ] || continue

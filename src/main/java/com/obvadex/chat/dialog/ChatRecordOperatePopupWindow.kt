@@ -62,7 +62,7 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
     override fun initView() {
         // 三角箭头靠右对齐
         if (mGravity == 2) {
-            val triangleImage: ImageView = mRootView.findViewById(R.id.iv_triangle)
+            val triangleImage: ImageView = mRootView.findViewById(R.id.iv_triangle)!!
             val params = triangleImage.layoutParams as LinearLayout.LayoutParams
             params.gravity = Gravity.RIGHT
             params.rightMargin = dp2px(21)
@@ -70,11 +70,11 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
             // take effect.
             triangleImage.layoutParams = params
         }
-        mRootView.findViewById<TextView>(R.id.tv_copy).setOnClickListener { clickListener(CLICK_TYPE_COPY) }
-        mRootView.findViewById<TextView>(R.id.tv_collect).setOnClickListener { clickListener(CLICK_TYPE_COLLECT) }
-        mRootView.findViewById<TextView>(R.id.tv_share).setOnClickListener { clickListener(CLICK_TYPE_SHARE) }
-        mRootView.findViewById<TextView>(R.id.tv_del).setOnClickListener { clickListener(CLICK_TYPE_DEL) }
-        mRootView.findViewById<TextView>(R.id.tv_mutiple_choice).setOnClickListener { clickListener(CLICK_TYPE_MULTIPLE_CHOICE) }
+        mRootView.findViewById<TextView>(R.id.tv_copy)!!.setOnClickListener { clickListener(CLICK_TYPE_COPY) }
+        mRootView.findViewById<TextView>(R.id.tv_collect)!!.setOnClickListener { clickListener(CLICK_TYPE_COLLECT) }
+        mRootView.findViewById<TextView>(R.id.tv_share)!!.setOnClickListener { clickListener(CLICK_TYPE_SHARE) }
+        mRootView.findViewById<TextView>(R.id.tv_del)!!.setOnClickListener { clickListener(CLICK_TYPE_DEL) }
+        mRootView.findViewById<TextView>(R.id.tv_mutiple_choice)!!.setOnClickListener { clickListener(CLICK_TYPE_MULTIPLE_CHOICE) }
         popupCount.incrementAndGet()
 
         // Outside touches are consumed only while the window is not focusable. Only the first one

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 class FullScreenCompatKeyboard private constructor(activity: Activity) {
     var mLifePause = false
 
-    private val content: View = (activity.findViewById<FrameLayout>(android.R.id.content)).getChildAt(0)
+    private val content: View = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
     private val params = content.layoutParams
     private var usableHeightPrevious = 0
 

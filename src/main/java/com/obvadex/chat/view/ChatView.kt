@@ -324,7 +324,7 @@ class ChatView : LifecycleObserver {
         "mPosition=$mPosition".dnLogD()
         "position=$position".dnLogD()
         "position=${mAdapter.data.size}".dnLogD()
-        val textView = mAdapter.recyclerView[mPosition-1].findViewById<TextView>(R.id.tv_chat_content_left)
+        val textView = mAdapter.recyclerView[mPosition-1].findViewById<TextView>(R.id.tv_chat_content_left)!!
         // The first 10 characters appear at once, then one more every 100 ms. A 25-character
         // answer runs 15 steps. A null answer counts as length 1, so nothing loops.
         val timeCount = (answer?.length?: 1) - 10
