@@ -31,6 +31,7 @@ import com.obvadex.chat.extend.hideKeyBoard
 import com.obvadex.chat.extend.smoothToPosition
 import com.obvadex.chat.extend.softKeyboardListener
 import com.obvadex.chat.utils.FullScreenCompatKeyboard
+import com.obvadex.chat.wxapi.WXHolderHelp
 import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
@@ -47,6 +48,9 @@ import com.obvadex.utils.dnLogD
 import com.obvadex.utils.dp2px
 
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXTextObject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -260,6 +264,11 @@ class ChatView : LifecycleObserver {
                     200 -> {
                         cancelSelection()
                     }
+                    // The delete bar's share button sends the selected rows' texts.
+                    R.id.fl_share -> {
+                        shareText(mDataList.filter { it.selectStatus == 1 }.joinToString("\n\n") { it.answer ?: "" })
+                        cancelSelection()
+                    }
                 }
             }
         }
@@ -375,7 +384,7 @@ class ChatView : LifecycleObserver {
         window.registerClickListener { action ->
             when (action) {
                 // Actions: 101 copies, 102 deletes and saves, 103 enters multi-select with this
-                // item preselected, 104 collects the question/answer pair.
+                // item preselected, 104 collects the question/answer pair, 105 shares the item.
                 101 -> {
                     activity?.let {
                         copyContentToClipBoard(it, mDataList[i].answer)
@@ -406,6 +415,9 @@ class ChatView : LifecycleObserver {
                     }
                     notifyItemChanged()
                     showBottomDelView()
+                }
+                105 -> {
+                    shareText(mDataList[i].answer)
                 }
                 104 -> {
                     try {
@@ -548,6 +560,20 @@ class ChatView : LifecycleObserver {
         notifyItemChanged()
     }
 
+
+    /**
+     * Sends text to a WeChat chat through the WeChat SDK.
+     */
+    private fun shareText(text: String?) {
+        if (text.isNullOrEmpty()) return
+        val message = WXMediaMessage(WXTextObject(text))
+        message.description = text
+        val req = SendMessageToWX.Req()
+        req.transaction = "text" + System.currentTimeMillis()
+        req.message = message
+        req.scene = SendMessageToWX.Req.WXSceneSession
+        WXHolderHelp.api.sendReq(req)
+    }
 
     /**
      * 收藏
