@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-class CategoryBean : BaseBean(), Serializable {
+open class CategoryBean : BaseBean(), Serializable {
     @SerializedName("id")
     var id: Int = 0
     @SerializedName("category")

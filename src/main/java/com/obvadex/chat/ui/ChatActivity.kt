@@ -1,5 +1,7 @@
 package com.obvadex.chat.ui
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import app.common.core.support.lambdas.callbacks.DispatchRunnable
 import app.chat.ui.event.listener.lambdas.ChatAnswerObserver
@@ -9,6 +11,7 @@ import lib.common.module.ui.support.clicks.DelLayoutClickListeners
 import com.obvadex.base.BaseActivity
 import com.obvadex.base.analysis.AnalysisUtils
 import com.obvadex.chat.R
+import com.obvadex.chat.bean.AppResponseBean
 import com.obvadex.chat.bean.AssistantsBean
 import com.obvadex.chat.bean.ChatContentBean
 import com.obvadex.chat.databinding.ActivityChatBinding
@@ -27,6 +30,22 @@ class ChatActivity : BaseActivity<ActivityChatBinding, HomeViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * Opens the chat with the assistant of bean; from names the caller's route (extra "from").
+         */
+        fun startChatActivity(context: Context, bean: AppResponseBean, from: String) {
+            val assistant = AssistantsBean()
+            assistant.id = bean.id
+            assistant.answer = bean.answer
+            assistant.question = bean.question
+            assistant.title = bean.title
+            assistant.placeholder = "请输入您想问的..."
+            val intent = Intent(context, ChatActivity::class.java)
+            intent.putExtra("assistant", assistant)
+            intent.putExtra("from", from)
+            context.startActivity(intent)
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -4,18 +4,20 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.ui.event.listener.lambdas.ListItemClickListener
+import app.chat.ui.event.listener.lambdas.SearchAssistantClickListener
+import app.chat.ui.event.listener.lambdas.SearchAssistantKeyListener
+import app.chat.ui.event.listener.lambdas.SearchAssistantTouchListener
 import com.obvadex.base.BaseActivity
 import com.obvadex.chat.R
 import com.obvadex.chat.adapter.ChatAssistantSearchAdapter
 import com.obvadex.chat.bean.AppResponseBean
+import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.databinding.ActivitySearchAssistantBinding
 import com.obvadex.chat.ui.assistant.AssistantSearchViewModel
 import com.obvadex.utils.dnLogD
@@ -24,8 +26,8 @@ import org.greenrobot.eventbus.EventBus
 
 class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, AssistantSearchViewModel>() {
     private val liveData = MutableLiveData<Boolean>()
-    private var assistantListData: ArrayList<Any> = ArrayList()
-    private val subAssistantAdapter: ChatAssistantSearchAdapter by lazy {
+    var assistantListData: ArrayList<CategoryBean> = ArrayList()
+    val subAssistantAdapter: ChatAssistantSearchAdapter by lazy {
         ChatAssistantSearchAdapter(assistantListData)
     }
 
@@ -38,24 +40,10 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         val gridLayoutManager = GridLayoutManager(this, 2)
         gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
         mDataBinding.recyclerViewAssistantSearch.layoutManager = gridLayoutManager
-        subAssistantAdapter.setUseEmpty(true)
+        subAssistantAdapter.isUseEmpty = true
         mDataBinding.recyclerViewAssistantSearch.adapter = subAssistantAdapter
-        mDataBinding.rlBack.setOnClickListener { finish() }
-        mDataBinding.etSearch.setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
-            //如果是enter搜索
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
-                // Blank input still consumes Enter but sends no search.
-                if (mDataBinding.etSearch.text?.toString()?.trim().isNullOrEmpty()) {
-                    return@setOnKeyListener true
-                }
-                //如果是enter搜索
-                (v as EditText).hideKeyboard()
-                // The blank check above means the query here is non-null and non-empty.
-                search("全部",mDataBinding.etSearch.text?.toString()?.trim()!!)
-                return@setOnKeyListener true
-            }
-            false
-        }
+        mDataBinding.rlBack.setOnClickListener(SearchAssistantClickListener(this, 0))
+        mDataBinding.etSearch.setOnKeyListener(SearchAssistantKeyListener(this))
 
         mDataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -83,33 +71,19 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
             }
         })
 
-        mDataBinding.etSearch.setOnTouchListener { view: View, motionEvent: MotionEvent ->
-            when (motionEvent.action) {
-                MotionEvent.ACTION_UP ->{
-                   view.requestFocus()
-                    view.performClick()
-                }
-            }
-
-            //返回true用于拦截以后不再执行onclick事件
-            true
-        }
+        mDataBinding.etSearch.setOnTouchListener(SearchAssistantTouchListener(this))
 
 
         // 清楚文字
-        mDataBinding.ivCleanSearch.setOnClickListener {
-            val editText: EditText = mDataBinding.etSearch
-            // setText("") fires afterTextChanged with empty text, which clears the list and hides
-            // this button.
-            editText.setText("")
-            editText.hideKeyboard()
-        }
+        mDataBinding.ivCleanSearch.setOnClickListener(SearchAssistantClickListener(this, 1))
 
         // appStatus 3 opens the app's URL through an event. Otherwise a missing userExperience
         // leads to the detail page, canExperience 1 goes straight to chat, and any other value
         // goes to purchase.
-        subAssistantAdapter.setOnItemClickListener { _, _, position ->
-            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as AppResponseBean
+        subAssistantAdapter.setOnItemClickListener { adapter, view, position ->
+            // A plain assistant (not an app) opens its chat directly.
+            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as? AppResponseBean
+                ?: return@setOnItemClickListener ListItemClickListener(this, 1).onItemClick(adapter, view, position)
             //判断是否为客户端
             if (appResponseBean.appStatus == 3) {
                 EventBus.getDefault().post(WebLoadEvent(appResponseBean.appUrl))
@@ -147,10 +121,13 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         }
         // Reset before the request so liveData stays false until a non-empty result arrives.
         liveData.value = false
-        mViewModel.getCategoryListData(mCategoryName, mFuzzyQuery).observe(this@SearchAssistantActivity) { responseBeans: List<AppResponseBean?>? ->
+        mViewModel.getCategoryListData(mCategoryName, mFuzzyQuery).observe(this@SearchAssistantActivity) { responseBeans: List<CategoryBean>? ->
             if (responseBeans == null) {
                 return@observe
             }
+            assistantListData.clear()
+            assistantListData.addAll(responseBeans)
+            subAssistantAdapter.notifyDataSetChanged()
             // This checks the field's text when the response arrives, not the query that was sent,
             // so a field cleared in the meantime keeps liveData false.
             if (responseBeans.size == 0 || mDataBinding.etSearch.text?.toString()?.trim().isNullOrEmpty()) {
@@ -161,4 +138,7 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         }
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayout
  */
 class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_assistant
-    private var categoryNames: List<String> = ArrayList()
-    private val tabTitles = ArrayList<String>()
+    internal var categoryNames: List<String> = ArrayList()
+    internal val tabTitles = ArrayList<Fragment>()
 
     /**
      * Runs once, on first visibility. Each new category list rebuilds the adapter and all tab
@@ -29,7 +29,8 @@ class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantVi
      */
     override fun onFragmentFirstVisible() {
         mDataBinding.vm = mViewModel
-        mViewModel.getCategoryData().observe(this, Observer { allCategoryData: List<String?> ->
+        mViewModel.getCategoryData().observe(this, Observer { allCategoryData: List<String?>? ->
+            if (allCategoryData == null) return@Observer
             mDataBinding.vpAssistant.adapter = SubFragmentPaperAdapter(allCategoryData, this)
             // ViewPager clamps this index, so with a single category the first page is shown.
             mDataBinding.vpAssistant.currentItem = 1
@@ -38,7 +39,7 @@ class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantVi
             // this call or they are replaced.
             mDataBinding.tabLayoutAssistant.setupWithViewPager(mDataBinding.vpAssistant)
             for (index in allCategoryData.indices) {
-                val tabView = LayoutInflater.from(context).inflate(R.layout.include_tab_main, null)
+                val tabView = LayoutInflater.from(context).inflate(R.layout.include_tab_item, null)
                 val name = allCategoryData[index]
                 tabView.findViewById<TextView>(R.id.tv_tab).text = name
                 if (index == 0) {

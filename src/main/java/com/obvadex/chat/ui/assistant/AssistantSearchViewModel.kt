@@ -23,7 +23,7 @@ class AssistantSearchViewModel : BaseViewModel<AssistantSearchModel>() {
      * Passes the model's LiveData back unchanged. Unlike AssistantViewModel, no page index is
      * sent.
      */
-    fun getCategoryListData(categoryName: String?,fuzzyQuery:String?): MutableLiveData<List<CategoryBean>> {
+    fun getCategoryListData(categoryName: String?,fuzzyQuery:String?): MutableLiveData<List<CategoryBean>?> {
         return mModel.getCategoryListData(categoryName,fuzzyQuery)
     }
 

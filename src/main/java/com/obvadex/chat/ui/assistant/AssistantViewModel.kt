@@ -29,11 +29,11 @@ class AssistantViewModel : BaseViewModel<AssistantModel>() {
      * The model's LiveData is returned directly, so every value the model posts reaches observers
      * and rebuilds the tabs.
      */
-    fun getCategoryData(): MutableLiveData<List<String>> {
+    fun getCategoryData(): MutableLiveData<List<String>?> {
         return mModel.categoryData
     }
 
-    fun getCategoryListData(categoryName: String?, pageInt: Int, fuzzyQuery: String?): MutableLiveData<List<CategoryBean>> {
+    fun getCategoryListData(categoryName: String?, pageInt: Int, fuzzyQuery: String?): MutableLiveData<List<CategoryBean>?> {
         return mModel.getCategoryListData(categoryName, pageInt, fuzzyQuery)
     }
 

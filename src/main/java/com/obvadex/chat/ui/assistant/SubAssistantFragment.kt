@@ -2,7 +2,8 @@ package com.obvadex.chat.ui.assistant
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
+import app.chat.common.internal.support.listeners.AssistantListListener
+import app.chat.common.internal.support.listeners.LiveDataObserver
 import com.obvadex.base.BaseLazyFragment
 import com.obvadex.chat.R
 import com.obvadex.chat.adapter.SubAssistantDataAdapter
@@ -27,9 +28,9 @@ class SubAssistantFragment : BaseLazyFragment<FragmentSubAssistantBinding, Assis
         mCategoryName = arguments?.getString(TEXT_STR) ?: ""
         mDataBinding.recyclerViewAssistant.adapter = subAssistantAdapter
         subAssistantAdapter.setOnItemChildClickListener { _, _, _ -> }
-        subAssistantAdapter.setOnItemClickListener { _, _, _ -> }
+        subAssistantAdapter.setOnItemClickListener(AssistantListListener(this))
         subAssistantAdapter.loadMoreModule.loadMoreView = loadMoreView
-        subAssistantAdapter.loadMoreModule.setOnLoadMoreListener { }
+        subAssistantAdapter.loadMoreModule.setOnLoadMoreListener(AssistantListListener(this))
         // Loads further pages automatically when scrolling reaches the end.
         subAssistantAdapter.loadMoreModule.isAutoLoadMore = true
         // No load-more is triggered while the first page does not fill the list.
@@ -44,18 +45,16 @@ class SubAssistantFragment : BaseLazyFragment<FragmentSubAssistantBinding, Assis
      */
     fun search(sort: String? = null) {
         dnLogD("text:$mFuzzyQuery")
-        mViewModel.getCategoryListData(mCategoryName, pageInfo.page, mFuzzyQuery).observe(this, Observer {
-
-        })
+        mViewModel.getCategoryListData(mCategoryName, pageInfo.page, mFuzzyQuery).observe(this, LiveDataObserver(this, 0))
     }
 
     /**
      * Created lazily, on first use in onFragmentFirstVisible.
      */
-    private val subAssistantAdapter by lazy {
+    internal val subAssistantAdapter by lazy {
         SubAssistantDataAdapter(ArrayList())
     }
-    private val loadMoreView = AdapterLoadMoreView("")
+    internal val loadMoreView = AdapterLoadMoreView("")
 
     companion object {
 

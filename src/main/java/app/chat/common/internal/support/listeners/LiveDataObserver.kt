@@ -15,7 +15,7 @@ class LiveDataObserver(@JvmField val fragment:Any,@JvmField val tag:Int):Observe
         when(tag){
             0 ->{
                 val data = t as List<CategoryBean>?
-                (fragment as SubAssistantFragment).liveData?.value = true
+                (fragment as SubAssistantFragment).mLiveData?.value = true
                 if (data != null && data.isNotEmpty()) {
                     if (fragment.pageInfo.isFirstPage) {
                         fragment.subAssistantAdapter.setList(data)
