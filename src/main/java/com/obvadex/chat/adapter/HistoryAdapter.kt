@@ -90,7 +90,7 @@ class HistoryAdapter(dataList: MutableList<HistoryBean>?
      * 修改收藏状态
      * */
     fun collect(position: Int, isCollect: Int) {
-        data[position].collect = isCollect
+        data[position].isCollect = isCollect
         notifyItemChanged(position)
     }
 

@@ -41,11 +41,17 @@ import com.obvadex.network.exception.ApiException
             .isShowToast(true)
             .cacheMode(CacheMode.NO_CACHE)
         request.execute(object : SimpleCallBack<CreationResultBean?>() {
-            // Errors post nothing; only a successful response reaches observers.
+            // An error is posted with its code and the server's message, so the observer can
+            // send 201 and 204 to the subscription page.
             override fun onError(e: ApiException) {
+                val errorData = CreationResultBean()
+                errorData.statusCode = e.code
+                errorData.msg = e.msg
+                data.postValue(errorData)
             }
 
             override fun onSuccess(resultBean: CreationResultBean?) {
+                resultBean?.statusCode = CreationResultBean.OK
                 data.postValue(resultBean)
             }
         })

@@ -28,7 +28,7 @@ import java.util.ArrayList
 import app.chat.feature.ui.listener.common.ClearClickListener
 import app.chat.feature.ui.listener.creation.PaintingClickListener
 import app.chat.ui.event.listener.lambdas.SizeObserver
-import app.chat.feature.ui.listener.painting.ActionClickListener
+import app.support.internal.shared.lambda.listeners.ActionClickListener
 
 /**
  * AI绘画创作activity
@@ -39,7 +39,7 @@ class CreationPaintingActivity :
     BaseActivity<ActivityCreationPaintingBinding, CreationInfoViewModel>() {
     var numbKeyListener: KeyListener? = null
     var keyKeyListener: KeyListener? = null
-    val sizeLiveData = MutableLiveData<SizesBean?>()
+    val sizeLiveData = MutableLiveData<SizesBean>()
     val sizes = ArrayList<SizesBean>()
     private val strData: ArrayList<String> = ArrayList()
     var position = 1
@@ -143,6 +143,16 @@ class CreationPaintingActivity :
      */
     var generationFailed = false
     var taskId: String? = ""
+
+    /**
+     * Asks for the task's result once delayMillis, its estimated time, has passed.
+     */
+    fun requestResult(dialogLoading: DialogLoading?, taskId: String?, delayMillis: Long) {
+        val creationsBean = intent.getSerializableExtra("creations") as CreationsBean
+        mDataBinding.submitBut.postDelayed({
+            getResultData(dialogLoading, taskId ?: "", creationsBean.id.toLong())
+        }, delayMillis)
+    }
 
     fun getResultData(dialogLoading: DialogLoading?, taskId: String, creationsId: Long) {
         // The event name carries the position, e.g. position 1 gives "creator_sort_result_1".

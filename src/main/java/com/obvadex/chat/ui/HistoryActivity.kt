@@ -31,9 +31,9 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
      * Built on first getAdapter() call over historyBeanList. The callbacks below clear and refill
      * that same list object rather than assigning a new one, then notify the adapter.
      */
-    private val adapterLazy = lazy { HistoryAdapter(historyBeanList) }
+    private val adapterLazy = lazy { HistoryAdapter(historyBeanList as MutableList<HistoryBean>?) }
     var isManageMode = false
-    private var isAllSelected = false
+    var isAllSelected = false
     var historyBeanList: ArrayList<HistoryBean?>? = ArrayList()
 
     public companion object {
@@ -246,7 +246,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
         isManageMode = !isManageMode
         val binding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
         binding.titleBar.tvOperate.setText(if (isManageMode) "取消" else "管理")
-        this!!.getAdapter().setShowSelectedClick(isManageMode)
+        this!!.getAdapter().isShowSelectedClick = isManageMode
         this!!.getMDataBinding().setIsShowSelectedClick(isManageMode)
         if (!isManageMode) {
             this!!.getAdapter().cancelSelectedAll()

@@ -22,7 +22,7 @@ class HistoryClickListener(val activity:HistoryActivity, val mode:Int) : View.On
                 val historyActivity = activity
                 // Taps that checkAntiShake flags are ignored, so quick repeats open no extra
                 // confirm dialog.
-                if (!checkAntiShake(v.id)) DeleteChatContentDialog.show("确定要删除所选文章吗？", historyActivity,HistoryActivity.InitView51(historyActivity))
+                if (!checkAntiShake(v.id)) DeleteChatContentDialog.show("确定要删除所选文章吗？", historyActivity,DeleteArticleAction(historyActivity))
             }
         }
     }

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.obvadex.base.BaseActivity
 import com.obvadex.chat.adapter.HistoryDrawAdapter
+import com.obvadex.chat.bean.HistoryBean
+import com.obvadex.chat.bean.ImageUrlBean
 import com.obvadex.chat.databinding.ActivityHistoryDrawBinding
 import com.obvadex.chat.dialog.DeleteChatContentDialog
 import com.obvadex.chat.dialog.DialogLoading
@@ -25,10 +27,25 @@ import com.gyf.immersionbar.ImmersionBar
  */
 class HistoryDrawActivity : BaseActivity<ActivityHistoryDrawBinding, HistoryViewModel>() {
     var isManageMode = false
-    private var isAllSelected = false
-    private val drawList: ArrayList<Any> = ArrayList()
+    var isAllSelected = false
+    var drawList: ArrayList<HistoryBean>? = ArrayList()
     var adapter: HistoryDrawAdapter? = null
-    private val selectedLiveData = MutableLiveData<Boolean>()
+    val selectedLiveData = MutableLiveData<Boolean>()
+
+    // The names the row listener uses for the list, the selection LiveData and its current value.
+    val historyBeanList get() = drawList
+    val selectionLiveData get() = selectedLiveData
+    val selectionState get() = adapter?.selectedAllBoo() == true
+
+    // Removes the selected pictures of a row.
+    object RefreshView11 : (ImageUrlBean) -> Boolean {
+        override fun invoke(bean: ImageUrlBean): Boolean = bean.isSelected == true
+    }
+
+    // Removes the rows that are selected as a whole.
+    object RefreshView2 : (HistoryBean) -> Boolean {
+        override fun invoke(bean: HistoryBean): Boolean = bean.isSelected == true
+    }
 
     companion object {
 
@@ -51,7 +68,7 @@ class HistoryDrawActivity : BaseActivity<ActivityHistoryDrawBinding, HistoryView
     fun toggleManageMode() {
         isManageMode = !isManageMode
         mDataBinding.titleBar.setSubmitButtonText(if (isManageMode) "取消" else "管理")
-        adapter?.setShowSelectedClick(isManageMode == true)
+        adapter?.isShowSelectedClick = isManageMode == true
         mDataBinding.setIsShowSelectedClick(isManageMode == true)
         if (!isManageMode) {
             adapter?.cancelSelectedAll()
@@ -83,10 +100,10 @@ class HistoryDrawActivity : BaseActivity<ActivityHistoryDrawBinding, HistoryView
         mDataBinding.setIsShowSelectedClick(isManageMode == true)
         // With setUseEmpty and the empty view set, an empty drawList shows the empty layout.
         adapter = HistoryDrawAdapter(drawList)
-        adapter?.setUseEmpty(true)
+        adapter?.isUseEmpty = true
         // The adapter posts selection changes here. This activity observes them through
         // HistoryDrawObserver with value 0.
-        adapter?.setMSelectedLiveData(selectedLiveData)
+        adapter?.mSelectedLiveData = selectedLiveData
         mDataBinding.imageGridView.adapter = adapter
         adapter?.setEmptyView(com.obvadex.chat.R.layout.empty_layout)
         adapter?.setOnItemClickListener(AdapterEventListener(this, 1))

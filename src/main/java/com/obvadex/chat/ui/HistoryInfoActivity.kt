@@ -96,5 +96,12 @@ class HistoryInfoActivity : BaseActivity<ActivityHistoryInfoBinding, BaseViewMod
 
     companion object {
         private const val NO_POSITION: Int = 0
+
+        // The same confirm and delete as the delete button.
+        fun showDeleteDialog(activity: HistoryInfoActivity, bean: HistoryBean) {
+            DeleteChatContentDialog.show("确定删除当前文章吗？", activity) {
+                activity.deleteArticle(bean.id.toString())
+            }
+        }
     }
 }

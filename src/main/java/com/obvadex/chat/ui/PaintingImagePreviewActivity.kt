@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvadex.base.BaseActivity
 import com.obvadex.base.viewmodel.BaseViewModel
 import com.obvadex.chat.R
+import app.chat.ui.event.listener.lambdas.ListItemClickListener
 import com.obvadex.chat.adapter.PaintingImagePreviewAdapter
 import com.obvadex.chat.bean.ImageSizeBean
 import com.obvadex.chat.databinding.ActivityPaintingImagePreviewBinding
@@ -24,7 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBinding, BaseViewModel<*>>() {
     private var adapter: PaintingImagePreviewAdapter? = null
     private var taskId: String? = null
-    private val listData: ArrayList<String> = ArrayList()
+    val listData: ArrayList<String> = ArrayList()
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
@@ -63,13 +64,7 @@ class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBi
             setEmptyView(R.layout.empty_layout)
         }
         mDataBinding.imageGridView.adapter = adapter
-        adapter?.setOnItemChildClickListener { _, view, position  ->
-            when(view.id){
-                R.id.save_image ->{
-
-                }
-            }
-        }
+        adapter?.setOnItemChildClickListener(ListItemClickListener(this, defaultValue))
         if (ends == 0){
             startPolling()
             mDataBinding.loading.visibility = View.VISIBLE
@@ -146,5 +141,9 @@ class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBi
             }
         }
         countDownTimer.start()
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -23,7 +23,7 @@ import com.obvadex.utils.checkAntiShake
  * @param activity
  */
 
-class ListItemClickListener(private var activity: BaseActivity, private var mode: Int) :
+class ListItemClickListener(private var activity: BaseActivity<*, *>, private var mode: Int) :
     OnItemClickListener, OnItemChildClickListener {
     /**
      * Mode 0 requires a MyCollectActivity and other modes require a SearchAssistantActivity. The

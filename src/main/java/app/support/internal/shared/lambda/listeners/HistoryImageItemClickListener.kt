@@ -23,7 +23,7 @@ class HistoryImageItemClickListener(
         val bean = images[index]
 
         // Outside selection mode, a tap opens the full image instead of toggling selection.
-        if (!adapter.showSelectedClick) {
+        if (!adapter.isShowSelectedClick) {
             val intent =
                 Intent().apply {
                     putExtra("imagePath", bean.path)
