@@ -16,7 +16,7 @@ internal class ChatSubscribePayAdapter(
     liveSelectedData: MutableLiveData<PriceTagsBean>
 ) : BaseQuickAdapter<PriceTagsBean, BaseViewHolder>(R.layout.chat_pay_item_layout, dataList) {
     // 当前选中的数据
-    private var selectedLiveData: MutableLiveData<PriceTagsBean>? = null
+    var selectedLiveData: MutableLiveData<PriceTagsBean>? = null
     private var countDownTimer: CountDownTimer? = null
     private var tickCount: Int = 0
 

@@ -1,6 +1,6 @@
 package com.obvadex.chat.databinding;
 
-import sdk.core.common.util.text.EventNameBuilder.StringHelpers;
+import app.shared.core.runtime.support.EventNameBuilder.StringHelpers;
 
 import android.view.View;
 

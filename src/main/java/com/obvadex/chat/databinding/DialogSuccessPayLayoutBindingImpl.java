@@ -1,6 +1,6 @@
 package com.obvadex.chat.databinding;
 
-import common.support.util.text.format.EventNameBuilder.StringHelpers;
+import app.shared.core.runtime.support.EventNameBuilder.StringHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,7 +163,7 @@ public class DialogSuccessPayLayoutBindingImpl extends DialogSuccessPayLayoutBin
         // the text is rebuilt. After setHint alone, 0x4 & 0xa = 0, so it is skipped.
         if ((dirtyFlags & 0xaL) != 0) {
             // amount followed by the currency unit
-            moneyText = StringHelpers.concat(money, "\u5143");
+            moneyText = StringHelpers.concatStrings(money, "\u5143");
         }
 
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,12 +1,17 @@
 package com.obvadex.chat.manager
 
+import android.app.Activity
 import com.obvadex.chat.bean.AssistantsBean
 import com.obvadex.chat.bean.ChatConfigBean
 import com.obvadex.chat.bean.ChatExamplesBean
 import com.obvadex.chat.bean.CreationsBean
+import com.obvadex.chat.bean.SubscribeOrderBean
 import com.obvadex.chat.bean.UserBean
+import com.obvadex.chat.wxapi.ISWXSuccessCallBack
+import com.obvadex.chat.wxapi.WXHolderHelp
 import com.obvadex.utils.DnGsonUtil
 import com.obvadex.utils.DnSPUtils
+import com.obvadex.utils.DnToastUtils
 
 /**
  * 类描述：数据缓存，和配置
@@ -133,6 +138,19 @@ class DataSupply {
     var question: String = "欢迎来到灵犀AI"
 
     var answer: String = "您可以在下方输入您想咨询的问题,灵犀将帮助您解答."
+
+    /**
+     * 微信支付订单，结果交给callBack
+     */
+    fun wxPayOrder(activity: Activity, bean: SubscribeOrderBean?, callBack: ISWXSuccessCallBack) {
+        val partnerId = bean?.partnerId
+        val prepayId = bean?.prepayId
+        if (partnerId == null || prepayId == null) {
+            DnToastUtils.showShort("数据出错，重新选择")
+            return
+        }
+        WXHolderHelp.pay(partnerId, prepayId, callBack)
+    }
 
     /**
      * 静态内部类

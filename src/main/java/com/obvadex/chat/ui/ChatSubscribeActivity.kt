@@ -1,9 +1,12 @@
 package com.obvadex.chat.ui
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -18,6 +21,7 @@ import com.obvadex.chat.MainActivity
 import com.obvadex.chat.R
 import com.obvadex.chat.adapter.ChatSubscribePayAdapter
 import com.obvadex.chat.adapter.ChatSubscribeUserAdapter
+import com.obvadex.chat.bean.BroadcastsBean
 import com.obvadex.chat.bean.CouponsBean
 import com.obvadex.chat.bean.PriceTagsBean
 import com.obvadex.chat.databinding.ActivityChatSubscribeBinding
@@ -32,6 +36,7 @@ import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.isNullOrEmpty
 import com.gyf.immersionbar.ImmersionBar
+import kotlin.jvm.internal.Ref
 
 /**
  * 订阅界面
@@ -57,16 +62,16 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
         }
     }
 
-    private var priceTag: PriceTagsBean? = null
-    private var payAdapter: ChatSubscribePayAdapter? = null
+    internal var priceTag: PriceTagsBean? = null
+    internal var payAdapter: ChatSubscribePayAdapter? = null
     var fromType = 0
-    private var countDown = 0L
+    internal var countDown = 0L
     private var backDialog: SubscribeBackDialog? = null
 
-    private var pendingList = ArrayList<Any>()
-    private var payList = ArrayList<Any>()
-    private var userList = ArrayList<Any>()
-    private var couponList = ArrayList<CouponsBean>()
+    internal var pendingList = ArrayList<Any>()
+    internal var payList = ArrayList<PriceTagsBean>()
+    internal var userList = ArrayList<Any>()
+    internal var couponList = ArrayList<CouponsBean>()
     private val priceTagsLiveData = MutableLiveData<PriceTagsBean>()
     private var chatSendCount = TYPE_CHAT_COUNT
 
@@ -135,8 +140,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
             userAdapter.notifyDataSetChanged()
         }
         //获取用户历史订单
-        mViewModel.getHistoryOrderData().observe(this) {
-        }
+        mViewModel.getHistoryOrderData().observe(this, ChatSubscribeObserver2(this, 1))
         // The stored coupon price is subtracted from the tier price. For example, 98 with a stored
         // 20 shows "立即支付¥78". The plain text here replaces the colored spans from updatePayButton.
         priceTagsLiveData.observe(this) {
@@ -187,16 +191,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
                                     mViewModel.getQueryOrderData(bean.orderId)
                                         .observe(
                                             this@ChatSubscribeActivity,
-                                            ChatSubscribeObserver {
-                                                SubscribePaySuccessDialog.show(
-                                                    this@ChatSubscribeActivity,
-                                                    priceTag?.price?.toString(),
-                                                    it,
-                                                    bean.time
-                                                ) {
-                                                    backToMainOrFinish(true)
-                                                }
-                                            })
+                                            ChatSubscribeObserver(this@ChatSubscribeActivity, 2))
                                 }
                             })
                     }
@@ -219,16 +214,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
                                     mViewModel.getQueryOrderData(bean.orderId)
                                         .observe(
                                             this@ChatSubscribeActivity,
-                                            ChatSubscribeObserver {
-                                                SubscribePaySuccessDialog.show(
-                                                    this@ChatSubscribeActivity,
-                                                    priceTag?.price?.toString(),
-                                                    it,
-                                                    bean.time
-                                                ) {
-                                                    backToMainOrFinish(true)
-                                                }
-                                            })
+                                            ChatSubscribeObserver(this@ChatSubscribeActivity, 2))
                                 }
                             })
                     }
@@ -240,7 +226,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
         // later is shown by the back-dialog callback.
         if (couponPrice != 0) {
             mDataBinding.rlSubscribeDiscountCoupon.visibility = View.VISIBLE
-            mDataBinding.tvSubscribeDiscountCoupon.text = "【新人专享】永久会员优惠券 -$couponPrice元"
+            mDataBinding.tvSubscribeDiscountCoupon.text = "【新人专享】永久会员优惠券 -${couponPrice}元"
         } else {
             mDataBinding.rlSubscribeDiscountCoupon.visibility = View.GONE
         }
@@ -260,7 +246,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
      * The first four characters ("立即支付") get one color, and the rest from "¥" on get the other.
      * For example, price 98 with discounts 20 gives "立即支付¥78".
      */
-    private fun updatePayButton(discounts: Int) {
+    internal fun updatePayButton(discounts: Int) {
         priceTag ?: return
         val btText = "立即支付¥" + (priceTag!!.price - discounts)
         val ss = SpannableString(btText)
@@ -371,7 +357,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
      * 从引导页跳转过来的直接跳转到主页，
      * 其他来源在支付成功后finish
      */
-    private fun backToMainOrFinish(isPaySuccess: Boolean) {
+    internal fun backToMainOrFinish(isPaySuccess: Boolean) {
         // Guide entries always go to MainActivity, paid or not. Other sources finish only after a
         // successful payment.
         if (fromType == FROM_TYPE_GUIDE) {
@@ -399,6 +385,44 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
             mDataBinding.time = bean?.subTime
             mDataBinding.submitBut.isEnabled = true
         } catch (ignore: Exception) {
+        }
+    }
+
+    /**
+     * The retention coupon received after the back dialog: offers it in ChatCouponDialog, whose
+     * button stores it and reprices the pay button. No coupon finishes the screen.
+     */
+    object OnReturnBackView2 {
+        fun onCouponResult(activity: ChatSubscribeActivity, bean: CouponsBean?) {
+            if (bean == null) {
+                activity.finish()
+                return
+            }
+            val priceD = bean.price
+            ChatCouponDialog.show(activity, priceD) {
+                DnSPUtils.setInformation("key_mm_kv_coupon_price", priceD)
+                activity.updatePayButton(priceD)
+                activity.mDataBinding.rlSubscribeDiscountCoupon.visibility = View.VISIBLE
+                activity.mDataBinding.tvSubscribeDiscountCoupon.text =
+                    "【新人专享】永久会员优惠券 -${bean.price}元"
+            }
+        }
+    }
+
+    /**
+     * Moves the purchase barrage on to the next purchase on each pass, from the first again after
+     * the last.
+     */
+    class StartBarrageAni1(
+        private val index: Ref.IntRef,
+        private val barrageList: List<BroadcastsBean>,
+        private val activity: ChatSubscribeActivity
+    ) : AnimatorListenerAdapter() {
+        override fun onAnimationRepeat(animation: Animator) {
+            index.element++
+            if (index.element >= barrageList.size) index.element = 0
+            activity.mDataBinding.bean = barrageList[index.element]
+            activity.mDataBinding.newTvBarrage.text = Html.fromHtml(barrageList[index.element].text)
         }
     }
 }

@@ -1,0 +1,44 @@
+package com.obvadex.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.obvadex.chat.R;
+
+/**
+ * View binding for include_exit_vip_member_des, a plain layout of text only. There are no variables and no rebinding.
+ */
+public final class IncludeExitVipMemberDesBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private IncludeExitVipMemberDesBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeExitVipMemberDesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_exit_vip_member_des, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeExitVipMemberDesBinding bind(@NonNull View rootView) {
+    return new IncludeExitVipMemberDesBinding(rootView);
+  }
+}
