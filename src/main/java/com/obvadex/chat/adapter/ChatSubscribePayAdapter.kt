@@ -56,6 +56,15 @@ internal class ChatSubscribePayAdapter(
         countDownTimer?.cancel()
     }
 
+    /**
+     * true cancels the running countdown, before the tiers are shown anew.
+     */
+    fun setCanCleTimer(cancel: Boolean) {
+        if (cancel) {
+            countDownTimer?.cancel()
+        }
+    }
+
     fun dataCountDown(mTime: Long) {
         //倒计时最长的数据
         val maxBeans = data.maxBy {

@@ -1,9 +1,11 @@
 package com.obvadex.chat.dialog
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.obvadex.base.dialog.AbstractFragmentDialog
 import com.obvadex.chat.R
 import com.obvadex.chat.databinding.DialogNonMemberLayoutBinding
+import com.obvadex.chat.ui.ChatSubscribeActivity
 
 class SubscribeNonMemberDialog : AbstractFragmentDialog<DialogNonMemberLayoutBinding>(
         isAdjustResize = false,
@@ -13,13 +15,17 @@ class SubscribeNonMemberDialog : AbstractFragmentDialog<DialogNonMemberLayoutBin
 
     companion object{
         /**
-         * No listeners are passed in, so both buttons run the no-op defaults unless the fields are
-         * assigned.
+         * The button leads to the subscription page, the close icon only closes.
          */
         fun show(activity: FragmentActivity?) {
             activity?.let {
                 if (!it.isFinishing){
                     val dialog = SubscribeNonMemberDialog()
+                    dialog.btnSureListener = {
+                        dialog.disMissDialog()
+                        it.startActivity(Intent(it, ChatSubscribeActivity::class.java))
+                    }
+                    dialog.btmCancelListener = { dialog.disMissDialog() }
                     dialog.show(it.supportFragmentManager,"SubscribeNonMemberDialog")
                 }
             }
