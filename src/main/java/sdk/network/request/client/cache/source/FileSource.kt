@@ -1,0 +1,10 @@
+package sdk.network.request.client.cache.source
+
+import java.io.File
+
+/**
+ * Something that names a file.
+ */
+interface FileSource {
+    fun file(): File
+}
