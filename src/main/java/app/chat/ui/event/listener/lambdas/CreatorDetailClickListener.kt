@@ -83,7 +83,7 @@ class CreatorDetailClickListener : View.OnClickListener {
                             }
 
                             if (item.isPicsSize && item.isSelect) {
-                                val size: List<String>? = item.title?.split("")
+                                val size: List<String>? = item.title?.split("x")
                                 if (size != null && size.size > 1) {
                                     firstSize.element = (size.get(0).toInt())
                                     secondSize.element = (size.get(1).toInt())
