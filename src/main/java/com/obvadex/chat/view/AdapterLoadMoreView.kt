@@ -1,12 +1,12 @@
 package com.obvadex.chat.view
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.util.getItemView
 import com.obvadex.chat.R
 
 /**
@@ -34,7 +34,7 @@ class AdapterLoadMoreView(endStr: String) : BaseLoadMoreView() {
         super.convert(holder, position, if (failed) LoadMoreStatus.Fail else loadMoreStatus)
     }
 
-    override fun getRootView(parent: ViewGroup): View = parent.getItemView(R.layout.base_view_load_more)
+    override fun getRootView(parent: ViewGroup): View = LayoutInflater.from(parent.context).inflate(R.layout.base_view_load_more, parent, false)
 
     override fun getLoadingView(holder: BaseViewHolder): View = holder.getView(R.id.load_more_loading_view)
 

@@ -41,9 +41,9 @@ class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantVi
             for (index in allCategoryData.indices) {
                 val tabView = LayoutInflater.from(context).inflate(R.layout.include_tab_item, null)
                 val name = allCategoryData[index]
-                tabView.findViewById<TextView>(R.id.tv_tab).text = name
+                tabView.findViewById<TextView>(R.id.tv_tab)!!.text = name
                 if (index == 0) {
-                    tabView.findViewById<TextView>(R.id.tv_tab).apply {
+                    tabView.findViewById<TextView>(R.id.tv_tab)!!.apply {
                         isSelected = true
                         // The single-argument setTextSize is in sp, which matches the 18sp used in
                         // onTabSelected.

@@ -30,7 +30,7 @@ class AssistantViewModel : BaseViewModel<AssistantModel>() {
      * and rebuilds the tabs.
      */
     fun getCategoryData(): MutableLiveData<List<String>?> {
-        return mModel.categoryData
+        return mModel.getCategoryData()
     }
 
     fun getCategoryListData(categoryName: String?, pageInt: Int, fuzzyQuery: String?): MutableLiveData<List<CategoryBean>?> {
