@@ -1,0 +1,331 @@
+package com.obvadex.chat
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.google.android.material.tabs.TabLayout
+import com.obvadex.chat.adapter.SubAssistantDataAdapter
+import com.obvadex.chat.bean.AppResponseBean
+import com.obvadex.chat.bean.AssistantsBean
+import com.obvadex.chat.login.UserInfoManage
+import com.obvadex.chat.ui.AssistantDetailActivity
+import com.obvadex.chat.ui.ChatActivity
+import com.obvadex.chat.ui.PurchaseMembershipActivity
+import com.obvadex.chat.ui.SearchAssistantActivity
+import com.obvadex.chat.ui.WebLoadEvent
+import com.obvadex.network.EasyHttp
+import com.obvadex.utils.DnSPUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * The Assistant tab against the server replacement: categories and lists, chatting with one
+ * assistant, searching, and opening a search result. Its own small setup (server, signed-in user,
+ * looper helpers).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssistantTabTest {
+    private lateinit var server: StubServer
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
+        UserInfoManage.login()
+        waitUntil { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        server.stop()
+        System.clearProperty(EasyHttp.SERVER_PROPERTY)
+    }
+
+    // ---- jobs ----
+
+    @Test
+    fun browse_aTabPerCategory_andEachPageAPagedListWithItsEndText() {
+        val main = openAssistantTab()
+        val tabs = waitForView<TabLayout>(main) { it is TabLayout && it.tabCount == 4 }
+        assertEquals(listOf("全部", "Writing", "Study", "Work"),
+            (0 until 4).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab)!!.text.toString() })
+        val pager = waitForView<ViewPager>(main) { it.id == R.id.vp_assistant }
+        assertEquals(1, pager.currentItem)
+
+        // The shown page is "Writing": one assistant, then the end of the list.
+        val list = shownList(main)
+        assertEquals(listOf("Essay helper"), titles(list))
+        val adapter = list.adapter as SubAssistantDataAdapter
+        assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
+        assertTrue(textsOf(list).contains(main.getString(R.string.creator_list_over)))
+
+        // Tapping "全部" shows all three.
+        tabs.getTabAt(0)!!.select()
+        waitUntil { pager.currentItem == 0 }
+        waitForView<RecyclerView>(main) { it is RecyclerView && it.id == R.id.recycler_view_assistant && titles(it).size == 3 }
+    }
+
+    @Test
+    fun chat_tappedAssistantShowsItsPreset_answersStream_andTheTalkIsKeptPerAssistant() {
+        val main = openAssistantTab()
+        val list = shownList(main)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = waitForStarted(ChatActivity::class.java)
+        val assistant = intent.getSerializableExtra("assistant") as AssistantsBean
+        assertEquals(1, assistant.id)
+        assertEquals(1, intent.getIntExtra("position", 0))
+
+        val chat = launch(intent) as ChatActivity
+        waitUntil { chat.chatView.mDataList.size == 2 }
+        assertEquals("How do I start an essay?", chat.chatView.mDataList[0].answer)
+        idleFor(800)
+        assertTrue(!chat.chatView.mDataList[1].isLoading)
+
+        send(chat, "Give me a title")
+        waitUntil(20) { chat.chatView.mDataList.size == 4 && !chat.chatView.mDataList[3].isStartLoading && !chat.chatView.mDataList[3].answer.isNullOrEmpty() }
+        waitUntil { DnSPUtils.getInformation("key_cache_assist_chat1", "").contains("Give me a title") }
+
+        // Opening the same assistant again restores the talk instead of the preset.
+        val again = launch(intent) as ChatActivity
+        waitUntil { again.chatView.mDataList.size == 4 }
+        assertEquals("Give me a title", again.chatView.mDataList[2].answer)
+    }
+
+    @Test
+    fun chat_usedUpFreeUses_dropTheAnswerRowAndShowTheNonMemberPrompt() {
+        server.store().freeUses = 0
+        val chat = launch(chatIntent(AssistantsBean().apply { id = 3; title = "Email drafter" })) as ChatActivity
+        send(chat, "Write to my boss")
+        waitUntil { chat.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog") != null }
+        assertEquals(listOf("Write to my boss"), chat.chatView.mDataList.map { it.answer })
+    }
+
+    @Test
+    fun chat_withoutAnAssistantIsRefused() {
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)).setup()
+        controllers += controller
+        assertEquals("数据出错啦！", ShadowToast.getTextOfLatestToast())
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun search_opensWithAll_enterSearches_blankIsRefused_clearAndBackWork() {
+        val main = openAssistantTab()
+        main.findViewById<View>(R.id.rl_search).performClick()
+        val search = launch(waitForStarted(SearchAssistantActivity::class.java)) as SearchAssistantActivity
+        waitUntil { search.assistantListData.size == 3 }
+
+        val field = search.mDataBinding.etSearch
+        enter(field)
+        assertEquals("搜索内容不能为空!", ShadowToast.getTextOfLatestToast())
+
+        field.setText("email")
+        enter(field)
+        waitUntil { search.assistantListData.map { it.title } == listOf("Email drafter") }
+        layout(search)
+        assertEquals(listOf("Email drafter"), titles(search.mDataBinding.recyclerViewAssistantSearch))
+
+        search.mDataBinding.ivCleanSearch.performClick()
+        assertEquals("", field.text.toString())
+        assertEquals(0, search.subAssistantAdapter.itemCount)
+
+        search.mDataBinding.rlBack.performClick()
+        assertTrue(search.isFinishing)
+    }
+
+    @Test
+    fun searchResult_opensItsAssistantChat() {
+        val search = launch(Intent(app, SearchAssistantActivity::class.java)) as SearchAssistantActivity
+        waitUntil { search.assistantListData.size == 3 }
+        layout(search)
+        val row = search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(1)!!
+        row.itemView.performClick()
+        val assistant = waitForStarted(ChatActivity::class.java).getSerializableExtra("assistant") as AssistantsBean
+        assertEquals(search.assistantListData[1].id, assistant.id)
+        assertEquals("请输入您想问的...", assistant.placeholder)
+    }
+
+    @Test
+    fun searchResultApp_usedUpTrialLeadsToPurchase_otherStatesRouteAsTheCodeSays() {
+        val search = launch(Intent(app, SearchAssistantActivity::class.java)) as SearchAssistantActivity
+        waitUntil { search.assistantListData.size == 3 }
+
+        // A used-up trial goes to the purchase page and never to the chat.
+        assertEquals(PurchaseMembershipActivity::class.java.name, tapApp(search, app(7, 3, 0))?.component?.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(ChatActivity::class.java.name, tapApp(search, app(7, 3, 1))?.component?.className)
+        val detail = tapApp(search, app(7, null, 0))!!
+        assertEquals(AssistantDetailActivity::class.java.name, detail.component?.className)
+        launch(detail)
+
+        val events = ArrayList<WebLoadEvent>()
+        val subscriber = object {
+            @Subscribe
+            fun onWeb(event: WebLoadEvent) {
+                events += event
+            }
+        }
+        EventBus.getDefault().register(subscriber)
+        try {
+            val web = app(7, null, 0).apply { appStatus = 3; appUrl = "https://example.invalid/app" }
+            assertNull(tapApp(search, web))
+            assertEquals("https://example.invalid/app", events.single().url)
+        } finally {
+            EventBus.getDefault().unregister(subscriber)
+        }
+    }
+
+    // ---- helpers ----
+
+    private fun openAssistantTab(): Activity {
+        val main = launch(Intent(app, MainActivity::class.java))
+        main.findViewById<View>(R.id.rb_assistant).performClick()
+        idle()
+        return main
+    }
+
+    /** The list of the page the pager shows, once it has rows. */
+    private fun shownList(main: Activity): RecyclerView = waitForView(main) {
+        it is RecyclerView && it.id == R.id.recycler_view_assistant && it.adapter != null && titles(it).isNotEmpty()
+    }
+
+    private fun titles(list: RecyclerView): List<String> {
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        return adapter.data.map { (it as com.obvadex.chat.bean.CategoryBean).title!! }
+    }
+
+    private fun chatIntent(assistant: AssistantsBean): Intent =
+        Intent(app, ChatActivity::class.java).putExtra("assistant", assistant).putExtra("position", 1)
+
+    private fun send(chat: ChatActivity, text: String) {
+        chat.mDataBinding.inSendEdit.etMsg.setText(text)
+        chat.mDataBinding.inSendEdit.flSend.performClick()
+        idle()
+    }
+
+    private fun enter(field: View) {
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+    }
+
+    private fun app(id: Int, canExperience: Int?, status: Int) = AppResponseBean().apply {
+        this.id = id
+        title = "App $id"
+        appStatus = status
+        createId = id
+        if (canExperience != null) {
+            userExperience = AppResponseBean.UserExperience().apply { this.canExperience = canExperience }
+        }
+    }
+
+    /** Puts app first in the result grid, taps it and returns the screen it started (or null). */
+    private fun tapApp(search: SearchAssistantActivity, app: AppResponseBean): Intent? {
+        search.assistantListData.add(0, app)
+        search.subAssistantAdapter.notifyDataSetChanged()
+        layout(search)
+        idleFor(1100)
+        search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        search.assistantListData.removeAt(0)
+        search.subAssistantAdapter.notifyDataSetChanged()
+        return shadowOf(this.app).nextStartedActivity
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className) as Class<Activity>, intent
+        ).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    private fun waitForStarted(cls: Class<*>, seconds: Long = 10): Intent {
+        var found: Intent? = null
+        waitUntil(seconds) {
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component?.className == cls.name) found = next
+            found != null
+        }
+        return found!!
+    }
+
+    private fun <T : View> waitForView(activity: Activity, match: (View) -> Boolean): T {
+        var found: View? = null
+        waitUntil {
+            layout(activity)
+            found = find(activity.window.decorView, match)
+            found != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return found as T
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        }
+        return null
+    }
+
+    private fun layout(activity: Activity) {
+        idle()
+        val root = activity.window.decorView
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper (its clock 50 ms a step) while the server answers, until cond holds. */
+    private fun waitUntil(seconds: Long = 10, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) fail("condition not met in $seconds s")
+            idleFor(50)
+            Thread.sleep(20)
+        }
+    }
+}
