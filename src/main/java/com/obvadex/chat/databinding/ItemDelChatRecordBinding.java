@@ -9,26 +9,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.chat.R;
-
 /**
- * Base type for the item_del_chat_record layout: the bottom bar of multi-select (cancel, share, delete). No variables.
+ * Binding for item_del_chat_record, the delete bar of a multi-selection: cancel, share and delete.
  */
 public abstract class ItemDelChatRecordBinding extends ViewDataBinding {
-
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clDelLayout;
-
+    public final android.widget.LinearLayout clDelLayout;
     @NonNull
     public final android.widget.FrameLayout flCancel;
-
     @NonNull
     public final android.widget.FrameLayout flShare;
-
     @NonNull
     public final android.widget.TextView tvDel;
 
-    protected ItemDelChatRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clDelLayout, android.widget.FrameLayout flCancel, android.widget.FrameLayout flShare, android.widget.TextView tvDel) {
+    public ItemDelChatRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout clDelLayout
+        , android.widget.FrameLayout flCancel
+        , android.widget.FrameLayout flShare
+        , android.widget.TextView tvDel
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clDelLayout = clDelLayout;
         this.flCancel = flCancel;
@@ -36,21 +35,30 @@ public abstract class ItemDelChatRecordBinding extends ViewDataBinding {
         this.tvDel = tvDel;
     }
 
-    @NonNull
     public static ItemDelChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemDelChatRecordBinding>inflateInternal(inflater, R.layout.item_del_chat_record, root, attachToRoot,
-                DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
     public static ItemDelChatRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    /**
-     * The view must be the root of an inflated item_del_chat_record layout.
-     */
+    @Deprecated
+    public static ItemDelChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemDelChatRecordBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.item_del_chat_record, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ItemDelChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemDelChatRecordBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.item_del_chat_record, null, false, component);
+    }
+
     public static ItemDelChatRecordBinding bind(@NonNull View view) {
-        return (ItemDelChatRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_del_chat_record);
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDelChatRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDelChatRecordBinding) bind(component, view, com.obvadex.chat.R.layout.item_del_chat_record);
     }
 }
