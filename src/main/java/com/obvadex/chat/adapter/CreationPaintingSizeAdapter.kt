@@ -11,7 +11,7 @@ import com.obvadex.chat.databinding.ImagePaintingSizeLayoutBinding
 internal class CreationPaintingSizeAdapter(dataList: MutableList<SizesBean>, liveSelectedData: MutableLiveData<SizesBean>) :
     BaseQuickAdapter<SizesBean, BaseViewHolder>(R.layout.image_painting_size_layout, dataList) {
     // 当前选中的数据
-    private var selectedLiveData: MutableLiveData<SizesBean>? = null
+    var selectedLiveData: MutableLiveData<SizesBean>? = null
 
     init {
         this.selectedLiveData = liveSelectedData

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * album once storage permissions are held.
  */
 class ImageActivity : BaseActivity<ActivityImageBinding, BaseViewModel<*>>() {
-    private val permissionRequestCode = 100
+    val permissionRequestCode = 100
     private var imagePath: String? = null
     var mBitmap: Bitmap? = null
 
@@ -52,7 +52,7 @@ class ImageActivity : BaseActivity<ActivityImageBinding, BaseViewModel<*>>() {
      * The bitmap is fetched on the IO dispatcher, then saved and reported on the main dispatcher,
      * so the toasts and view calls stay on the UI thread.
      */
-    private fun savaImage() {
+    fun savaImage() {
         GlobalScope.launch(Dispatchers.Main) {
             //在IO线程中获取Bitmap
             withContext(Dispatchers.IO) {
