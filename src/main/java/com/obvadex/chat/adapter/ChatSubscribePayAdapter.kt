@@ -16,7 +16,7 @@ internal class ChatSubscribePayAdapter(
     liveSelectedData: MutableLiveData<PriceTagsBean>
 ) : BaseQuickAdapter<PriceTagsBean, BaseViewHolder>(R.layout.chat_pay_item_layout, dataList) {
     // 当前选中的数据
-    private var selectedLiveData: MutableLiveData<PriceTagsBean>? = null
+    var selectedLiveData: MutableLiveData<PriceTagsBean>? = null
     private var countDownTimer: CountDownTimer? = null
     private var tickCount: Int = 0
 
@@ -54,6 +54,15 @@ internal class ChatSubscribePayAdapter(
      */
     fun canCleTimer(){
         countDownTimer?.cancel()
+    }
+
+    /**
+     * true cancels the running countdown, before the tiers are shown anew.
+     */
+    fun setCanCleTimer(cancel: Boolean) {
+        if (cancel) {
+            countDownTimer?.cancel()
+        }
     }
 
     fun dataCountDown(mTime: Long) {
