@@ -10,6 +10,7 @@ import com.obvadex.chat.adapter.CreatorDetailAdapter
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.bean.CreatorDetailBean
 import com.obvadex.chat.databinding.ActivityCreatorDetailBinding
+import com.obvadex.chat.dialog.DialogLoading
 import com.obvadex.chat.viewmodel.CreatorDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 
@@ -29,6 +30,8 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
     var itemList = ArrayList<Any>()
 
     private var mGroupList = ArrayList<CreatorDetailBean>()
+    val groupList: ArrayList<CreatorDetailBean> get() = mGroupList
+    val pageTitle: String? get() = title
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this)
@@ -85,6 +88,15 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
                 ) 4 else 1 else 1
             }
         }
+
+    /**
+     * Ends the wait for a painting task: closes the loading dialog when its answer arrives.
+     */
+    class GetResultData1(private val loadingDialog: DialogLoading?) : (Any?) -> Unit {
+        override fun invoke(data: Any?) {
+            loadingDialog?.disMissDialog()
+        }
+    }
 
     companion object {
         //默认角标

@@ -14,6 +14,7 @@ import com.obvadex.chat.databinding.ActivitySearchBinding
 import com.obvadex.chat.ui.creator.CreatorFragment
 import com.obvadex.utils.dnLogD
 import com.gyf.immersionbar.ImmersionBar
+import app.chat.ui.event.listener.lambdas.SearchKeyListener
 
 /**
  * 搜索页面
@@ -21,9 +22,9 @@ import com.gyf.immersionbar.ImmersionBar
 class SearchActivity : BaseActivity<ActivitySearchBinding, BaseViewModel<*>>() {
 
     //跳转的fragment
-    private var fragment: CreatorFragment? = null
+    internal var fragment: CreatorFragment? = null
     //传递给fragment的LiveData
-    private val liveData = MutableLiveData<Boolean>()
+    internal val liveData = MutableLiveData<Boolean>()
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
@@ -39,17 +40,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, BaseViewModel<*>>() {
         supportFragmentManager.beginTransaction()
             .add(R.id.frame_layout, fragment!!)
             .commitAllowingStateLoss()
-        // Only the ACTION_DOWN of Enter is handled, so one press runs one search. Returning true
-        // consumes the key.
-        mDataBinding.etSearch.setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
-             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
-                 //如果是enter搜索
-                (v as EditText).hideKeyboard()
-                fragment?.search(mDataBinding.etSearch.text?.toString()?.trim())
-                return@setOnKeyListener true
-            }
-            false
-        }
+        mDataBinding.etSearch.setOnKeyListener(SearchKeyListener(this))
 
         mDataBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -112,5 +103,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, BaseViewModel<*>>() {
             it.pageInfo.reset()
             it.search()
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,5 +1,6 @@
 package com.obvadex.chat.ui.creator
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -11,6 +12,7 @@ import com.obvadex.chat.adapter.CreationDataAdapter
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.bean.PageInfoBean
 import com.obvadex.chat.databinding.FragmentCreatorBinding
+import com.obvadex.chat.ui.CreatorDetailActivity
 import com.obvadex.chat.view.AdapterLoadMoreView
 import com.obvadex.utils.dnLogD
 
@@ -31,11 +33,13 @@ class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewMode
     private val mAdapter: CreationDataAdapter by lazy {
         CreationDataAdapter(ArrayList())
     }
-    private val loadMoreView = AdapterLoadMoreView("")
+    internal val loadMoreView = AdapterLoadMoreView("")
     val pageInfo = PageInfoBean()
     fun getAdapter(): CreationDataAdapter {
         return mAdapter
     }
+    val adapter: CreationDataAdapter @JvmName("adapter") get() = mAdapter
+    val liveData: MutableLiveData<Boolean>? get() = mLiveData
 
     override fun onFragmentFirstVisible() {
         // Arguments are read on first visibility. A fragment created without arguments falls back
@@ -47,10 +51,11 @@ class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewMode
         mDataBinding.recyclerViewImg.layoutManager = linearLayoutManager
         // With the empty view enabled, a first page with no items shows the adapter's empty view
         // instead of a blank grid.
-        getAdapter().setUseEmpty(true)
+        getAdapter().isUseEmpty = true
         mDataBinding.recyclerViewImg.adapter = getAdapter()
         getAdapter().setOnItemClickListener { _, _, position ->
             mViewModel.saveUsedCreatorItem(getAdapter().getItem(position))
+            startActivity(Intent(context, CreatorDetailActivity::class.java).putExtra("creations", getAdapter().getItem(position)))
         }
         getAdapter().loadMoreModule.loadMoreView = loadMoreView
         getAdapter().loadMoreModule.setOnLoadMoreListener {

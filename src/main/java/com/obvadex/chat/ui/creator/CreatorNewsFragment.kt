@@ -1,5 +1,6 @@
 package com.obvadex.chat.ui.creator
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -15,9 +16,11 @@ import com.obvadex.chat.R
 import com.obvadex.chat.adapter.CreationRecentlyUsedDataAdapter
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.databinding.FragmentNewsCreatorBinding
+import com.obvadex.chat.ui.CreatorDetailActivity
 import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.dnLogD
 import com.google.android.material.tabs.TabLayout
+import app.chat.ui.event.listener.lambdas.LiveDataObserver
 
 /**
  * Creator home page: a horizontal "recently used" strip above tabbed pages. The fragment is also
@@ -37,9 +40,9 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
         return mAdapter
     }
     /**
-     * 我的最近使用数据
+     * 分类页面
      */
-    val usedList: ArrayList<CategoryBean> = ArrayList()
+    val usedList: ArrayList<Fragment> = ArrayList()
 
     /**
      * Returns null when the tab has no custom view or tv_tab is not a TextView.
@@ -69,26 +72,18 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
         val linearLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mDataBinding.includeMyused.recyclerMyused.layoutManager = linearLayoutManager
-        getAdapter().setUseEmpty(false)
-        getAdapter().setHorizontalStyle(true)
+        getAdapter().isUseEmpty = false
+        getAdapter().horizontalStyle = true
         mDataBinding.includeMyused.recyclerMyused.adapter = getAdapter()
         getAdapter().setOnItemClickListener { _, _, position ->
             mViewModel.saveUsedCreatorItem(getAdapter().getItem(position))
+            startActivity(Intent(context, CreatorDetailActivity::class.java).putExtra("creations", getAdapter().getItem(position)))
         }
         // The observer is tied to this fragment's lifecycle and is attached before the recently
         // used items are requested.
         mViewModel.setUsedCreatorItemListener(this, this)
         mViewModel.getUsedCreatorItem()
-        mViewModel.onClassCategoryData().observe(this, Observer { s ->
-            dnLogD(s.toString())
-            if (s != null) {
-                // A null or empty category result keeps the names already held.
-                if (s.isNotEmpty()){
-                    categoryNames.clear()
-                    categoryNames.addAll(s)
-                }
-            }
-        })
+        mViewModel.onClassCategoryData().observe(this, LiveDataObserver(this, 5))
         // Lets swiping the pager move the tab selection along with it.
         mDataBinding.vp.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout))
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -141,13 +136,13 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
             MaterialDialog.Builder(
                 getActivity()!!
             )
-                .content(getString(R.string.det_tip_txt))
-                .positiveText(getString(R.string.ok_txt))
+                .content(getString(resources.getIdentifier("det_tip_txt", "string", requireContext().packageName)))
+                .positiveText(getString(resources.getIdentifier("ok_txt", "string", requireContext().packageName)))
                 .positiveColor(-0xe0761bf)
                 .onPositive { dialog: MaterialDialog, which: DialogAction? ->
                     DnToastUtils.showToast(
                         context,
-                        getString(R.string.operate_success_txt)
+                        getString(resources.getIdentifier("operate_success_txt", "string", requireContext().packageName))
                     )
                     // The success toast is shown before the deletion runs. The list that comes
                     // back goes to onChanged, and an empty list hides the section.
@@ -155,8 +150,8 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
                     val liveData = mViewModel.delUserAllCreator()
                     liveData.observe(this, this)
                 }
-                .negativeText(getString(R.string.cancel_txt))
-                .negativeColor(-0x99000000)
+                .negativeText(getString(resources.getIdentifier("cancel_txt", "string", requireContext().packageName)))
+                .negativeColor(-0x99000000.toInt())
                 .backgroundColor(-0x1)
                 .canceledOnTouchOutside(false)
                 .build()

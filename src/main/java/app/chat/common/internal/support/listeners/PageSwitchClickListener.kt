@@ -10,7 +10,7 @@ import com.obvadex.chat.ui.creator.CreatorNewsFragment
  * With tag 0 the fragment must be an AssistantFragment, otherwise a CreatorNewsFragment. A
  * mismatch throws ClassCastException on click.
  */
-class PageSwitchClickListener(@JvmField val fragment:BaseLazyFragment,@JvmField val position:Int,@JvmField val tag: Int):View.OnClickListener {
+class PageSwitchClickListener(@JvmField val fragment:BaseLazyFragment<*, *>,@JvmField val position:Int,@JvmField val tag: Int):View.OnClickListener {
     override fun onClick(v: View?) {
         // tag selects the fragment whose pager is switched
         when(tag){

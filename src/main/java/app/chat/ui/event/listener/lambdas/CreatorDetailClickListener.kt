@@ -105,7 +105,7 @@ class CreatorDetailClickListener : View.OnClickListener {
                         } else {
                             DetailResultActivity.start(
                                 activity,
-                                activity.title,
+                                activity.pageTitle,
                                 activity.description,
                                 selected,
                                 activity.categoryId,

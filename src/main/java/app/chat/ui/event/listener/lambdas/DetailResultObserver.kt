@@ -18,7 +18,7 @@ class DetailResultObserver : Observer<ChatContentBean> {
 
     val retryCount: Int
 
-    val content: String
+    val content: String?
 
     override fun onChanged(it: ChatContentBean) {
         loading?.disMissDialog()
@@ -75,7 +75,7 @@ class DetailResultObserver : Observer<ChatContentBean> {
         loading: DialogLoading?,
         activity: DetailResultActivity,
         retryCount: Int,
-        content: String,
+        content: String?,
     ) {
         this.loading = loading
         this.activity = activity

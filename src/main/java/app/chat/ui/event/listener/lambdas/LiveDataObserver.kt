@@ -308,7 +308,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                         val tab = tabLayout.newTab()
                         tab.customView =
                             LayoutInflater.from(tabLayout.context).inflate(R.layout.include_tab_item, null)
-                        val tabText = tab.view.findViewById<TextView>(R.id.tv_tab)
+                        val tabText = tab.view.findViewById<TextView>(R.id.tv_tab)!!
                         tabText.text = tabNames[i]
                         tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         tabLayout.addTab(tab)
