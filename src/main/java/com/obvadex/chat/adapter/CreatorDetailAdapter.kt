@@ -58,6 +58,8 @@ class CreatorDetailAdapter(data: MutableList<CreatorDetailBean>) :
                 binding.bean = item
                 binding.editTextTv.doAfterTextChanged {
                     item.content = it.toString()
+                    // A filled text field counts as the answer of its group.
+                    item.isSelect = !it.isNullOrEmpty()
                 }
                 // 输入框触摸监听
                 val oldY = Ref.FloatRef()

@@ -32,13 +32,13 @@ class CreateInfoDialog : AbstractFragmentDialog<DialogCreateInfoBinding>(false, 
     private val layoutResId = R.layout.dialog_create_info
     override fun initView() {
         // Colours: black over 0–5, green from 5 up to the first 信, black from there to the end. If
-        // 信 is at 9, characters 5–8 are green. Needs at least 5 characters and 信 at index 5 or
-        // later for these ranges to be valid.
+        // 信 is at 9, characters 5–8 are green. When 信 comes before index 5, the black part ends at
+        // 信 and nothing is green.
         val index = description.indexOf("信")
         val span = SpannableString(description)
-        span.setSpan(ForegroundColorSpan(Color.parseColor("#000000")), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(ForegroundColorSpan(Color.parseColor("#000000")), 0, minOf(5, index), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        span.setSpan(ForegroundColorSpan(Color.parseColor("#16D293")), 5, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(ForegroundColorSpan(Color.parseColor("#16D293")), minOf(5, index), index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         span.setSpan(ForegroundColorSpan(Color.parseColor("#000000")), index, description.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

@@ -68,7 +68,7 @@ class CreatorDetailClickListener : View.OnClickListener {
                                     title = item.title + ""
                                     selectedTextTitle = title
                                 } else {
-                                    title = item.title + ""
+                                    title = (item.content ?: item.title) + ""
                                 }
                                 selected = EventNameBuilder.concat(selected, title)
                             }
