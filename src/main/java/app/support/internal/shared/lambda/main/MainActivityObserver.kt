@@ -15,7 +15,7 @@ class MainActivityObserver(
     val type: Int
 ) : Observer<Any> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (type) {
             0 -> activity.refreshState()
             1 -> {
