@@ -62,7 +62,7 @@ class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(fal
                         DnSPUtils.remove("key_cache_home_chat")
                     }
                     // Set before btnSureListener, so the callback already sees cleared data.
-                    DataSupply.getInstance.clearChatData = true
+                    DataSupply.getInstance.isClearChatData = true
                     disMissDialog()
                     btnSureListener()
                 }

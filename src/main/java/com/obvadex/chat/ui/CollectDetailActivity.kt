@@ -12,7 +12,7 @@ import com.obvadex.chat.viewmodel.CollectDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 
 class CollectDetailActivity : BaseActivity<ActivityCollectDetailBinding, CollectDetailViewModel>() {
-    private var collectBean: CollectBean? = null
+    internal var collectBean: CollectBean? = null
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this)
@@ -44,7 +44,7 @@ class CollectDetailActivity : BaseActivity<ActivityCollectDetailBinding, Collect
         }
     }
 
-    private fun showPopupWindow(target: String, view: View) {
+    internal fun showPopupWindow(target: String, view: View) {
         // This copies the text passed in, not the view's current text.
         val popupWindow = ChatCopyPopupWindow.create(this, view, 7)
         popupWindow.registerClickListener {

@@ -6,6 +6,7 @@ import com.obvadex.base.BaseActivity
 import com.obvadex.chat.R
 import com.obvadex.chat.adapter.ChatCollectDialogueAdapter
 import com.obvadex.chat.adapter.HistoryAdapter
+import com.obvadex.chat.bean.CollectBean
 import com.obvadex.chat.bean.HistoryBean
 import com.obvadex.chat.databinding.ActivityMyCollectBinding
 import com.obvadex.chat.dialog.DeleteChatContentDialog
@@ -15,6 +16,8 @@ import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
 import com.gyf.immersionbar.ImmersionBar
+import app.chat.ui.event.listener.lambdas.LiveDataObserver
+import app.chat.ui.event.listener.lambdas.MyCollectChildClickListener
 
 /**
  * Collections screen with two tabs, articles and dialogues. Each tab has its own list and adapter,
@@ -29,7 +32,11 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
 
     private val mHistoryAdapter: HistoryAdapter by lazy { HistoryAdapter(mHistoryBeanList) }
 
-    private var dialogueListData = ArrayList<Any>()
+    internal val historyBeanList: ArrayList<HistoryBean> get() = mHistoryBeanList
+
+    internal val historyAdapter: HistoryAdapter get() = mHistoryAdapter
+
+    internal val dialogueListData: ArrayList<CollectBean> get() = mViewModel.dialogueListData
     /**
      * dialogueListData is shared the same way: this adapter draws whatever the list holds at the
      * time of notify.
@@ -58,7 +65,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
             // A tap on the tab that is already selected does nothing.
             if(mDataBinding.isClickDialogue!!){
                 mDataBinding.isClickDialogue = false
-                showArticleList()
+                mViewModel.getArticleData().observe(this, LiveDataObserver(this, 2))
             }
         }
 
@@ -75,7 +82,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
         // Article delete flow: confirm, send the id as "ids", then drop the row at the clicked
         // position from the local list.
         mHistoryAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.rlDelete) {
+            if (view.id == R.id.rl_delete) {
                 val historyBean: HistoryBean? = adapter.getItem(position) as HistoryBean?
                 DeleteChatContentDialog.show("确定删除当前文章吗？", this) {
                     //删除记录
@@ -96,20 +103,20 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
                             }
                         })
                 }
-            }
+            } else MyCollectChildClickListener(this, 0).onItemChildClick(adapter, view, position)
         }
 
         // The row index goes along as "position" so the detail screen can return it with result
         // code 1.
         mDialogueAdapter.setOnItemClickListener { adapter, view, position ->
-            val intent = Intent(this, DialogueInfoActivity::class.java)
-            intent.putExtra("dialogueBean", adapter.getItem(position) as HistoryBean?)
+            val intent = Intent(this, CollectDetailActivity::class.java)
+            intent.putExtra("collectData", adapter.getItem(position) as CollectBean?)
             intent.putExtra("position",position)
             startActivityForResult(intent,100)
         }
 
         mDialogueAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.rlDelete) {
+            if (view.id == R.id.rl_delete) {
                 val historyBean: HistoryBean? = adapter.getItem(position) as HistoryBean?
                 DeleteChatContentDialog.show("确定删除当前会话吗？", this) {
                     //删除记录
@@ -130,13 +137,13 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
                             }
                         })
                 }
-            }
+            } else MyCollectChildClickListener(this, 1).onItemChildClick(adapter, view, position)
         }
 
         loadDialogueData()
     }
 
-    private fun loadDialogueData(){
+    internal fun loadDialogueData(){
         // Data already in the list is shown again without a new request. Otherwise the view model
         // is observed, and a report of type 1 with the list still empty shows the empty layout.
         if(dialogueListData != null && dialogueListData.size > 0){
@@ -145,6 +152,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
         }else{
             mViewModel.getDialogueData().observe(this) { type: Int ->
                 if(type == 1){
+                    mDialogueAdapter.notifyDataSetChanged()
                     if(dialogueListData.size == 0){
                         mDialogueAdapter.setEmptyView(R.layout.empty_layout)
                     }
@@ -153,7 +161,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
         }
     }
 
-    private fun showArticleList(){
+    internal fun showArticleList(){
         mDataBinding.articleRecycleView.visibility = View.VISIBLE
         mDataBinding.dialogueRecycleView.visibility =View.GONE
     }
@@ -167,7 +175,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
      * The row is removed before the size check, so deleting the last row swaps in the empty
      * layout.
      */
-    private fun articleLocalRefresh(position: Int) {
+    internal fun articleLocalRefresh(position: Int) {
         mHistoryBeanList.removeAt(position)
         mHistoryAdapter.notifyDataSetChanged()
         if(mHistoryBeanList.size == 0){
@@ -175,7 +183,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
         }
     }
 
-    private fun dialogueLocalRefresh(position: Int) {
+    internal fun dialogueLocalRefresh(position: Int) {
         dialogueListData.removeAt(position)
         mDialogueAdapter.notifyDataSetChanged()
 
@@ -203,6 +211,6 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
     }
 
     companion object {
-        private const val NO_RESULT: Int = 0
+        internal const val NO_RESULT: Int = 0
     }
 }

@@ -21,7 +21,7 @@ class WXBindClickListener(val activity:WXBindActivity, val mode:Int) : View.OnCl
                     // Binding starts only after the user has agreed to the terms. Otherwise a
                     // toast asks for agreement.
                     if (bindActivity.agreed) {
-                        UserInfoManage.weChatBind(WXBindActivity.InitView11(bindActivity))
+                        UserInfoManage.weChatBind(WXBindLoginCallback(bindActivity))
                     } else {
                         DnToastUtils.showShort("同意用户协议及隐私协议后，才可以登录哦")
                     }

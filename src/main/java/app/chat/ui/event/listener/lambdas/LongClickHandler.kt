@@ -12,7 +12,7 @@ import com.obvadex.chat.ui.CollectDetailActivity
  * Behaviour depends on type. 0 needs a BackDoorActivity; any other value needs a
  * CollectDetailActivity. A mismatched activity throws ClassCastException.
  */
-class LongClickHandler(private val activity: BaseActivity, private val type: Int) :
+class LongClickHandler(private val activity: BaseActivity<*, *>, private val type: Int) :
     View.OnLongClickListener {
     override fun onLongClick(v: View?): Boolean {
         when (type) {

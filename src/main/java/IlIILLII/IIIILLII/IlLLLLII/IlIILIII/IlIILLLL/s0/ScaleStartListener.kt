@@ -1,0 +1,16 @@
+package IlIILLII.IIIILLII.IlLLLLII.IlIILIII.IlIILLLL.s0
+
+import android.animation.ValueAnimator
+import android.view.View
+
+/**
+ * Grows the target from nothing to full size as the animator runs from 0 to 1.
+ */
+class ScaleStartListener(private val target: View, private val type: Int) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val value = animation.animatedValue as Float
+        target.scaleX = value
+        target.scaleY = value
+    }
+}
