@@ -69,18 +69,18 @@ class ChatCopyPopupWindow(context: Context) : BasePopupWindow<ChatCopyPopupWindo
     override fun initView() {
         // When mGravity is 2, the pointer triangle moves to the right edge, 21dp in from it.
         if (mGravity == 2) {
-            val ivTriangle = mRootView.findViewById<ImageView>(R.id.iv_triangle)
+            val ivTriangle = mRootView.findViewById<ImageView>(R.id.iv_triangle)!!
             val layoutParams = ivTriangle.layoutParams as LinearLayout.LayoutParams
             layoutParams.gravity = Gravity.RIGHT
             layoutParams.rightMargin = dp2px(21)
             ivTriangle.layoutParams = layoutParams
         }
 
-        val tvCopy = mRootView.findViewById<TextView>(R.id.tv_copy)
+        val tvCopy = mRootView.findViewById<TextView>(R.id.tv_copy)!!
         //点击分享
-        val tvShare = mRootView.findViewById<TextView>(R.id.tv_share)
+        val tvShare = mRootView.findViewById<TextView>(R.id.tv_share)!!
         //点击删除
-        val tvDel = mRootView.findViewById<TextView>(R.id.tv_del)
+        val tvDel = mRootView.findViewById<TextView>(R.id.tv_del)!!
 
         //复制
         tvCopy.setOnClickListener {

@@ -44,7 +44,7 @@ class CollectDetailActivity : BaseActivity<ActivityCollectDetailBinding, Collect
         }
     }
 
-    internal fun showPopupWindow(target: String, view: View) {
+    internal fun showPopupWindow(target: String?, view: View) {
         // This copies the text passed in, not the view's current text.
         val popupWindow = ChatCopyPopupWindow.create(this, view, 7)
         popupWindow.registerClickListener {

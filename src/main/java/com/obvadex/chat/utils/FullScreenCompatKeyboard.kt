@@ -1,13 +1,52 @@
 package com.obvadex.chat.utils
 
 import android.app.Activity
-import android.view.WindowManager
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 
 /**
- * Keeps input fields of a full-screen page above the soft keyboard by resizing the window.
+ * Keeps the page's content above the soft keyboard on full-screen (transparent status bar)
+ * screens, where the window does not resize by itself: while the keyboard covers more than a
+ * quarter of the screen, the content is cut to the visible height. Does nothing while mLifePause.
  */
-object FullScreenCompatKeyboard {
-    fun assistActivity(activity: Activity) {
-        activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+class FullScreenCompatKeyboard private constructor(activity: Activity) {
+    var mLifePause = false
+
+    private val childOfContent: View? =
+        activity.findViewById<FrameLayout>(android.R.id.content)?.getChildAt(0)
+    private var usableHeightPrevious = 0
+
+    init {
+        childOfContent?.viewTreeObserver?.addOnGlobalLayoutListener {
+            if (!mLifePause) {
+                possiblyResizeChildOfContent()
+            }
+        }
+    }
+
+    private fun possiblyResizeChildOfContent() {
+        val content = childOfContent ?: return
+        val r = Rect()
+        content.getWindowVisibleDisplayFrame(r)
+        val usableHeightNow = r.bottom
+        if (usableHeightNow != usableHeightPrevious) {
+            val usableHeightSansKeyboard = content.rootView.height
+            val heightDifference = usableHeightSansKeyboard - usableHeightNow
+            content.layoutParams.height = if (heightDifference > usableHeightSansKeyboard / 4) {
+                usableHeightNow
+            } else {
+                ViewGroup.LayoutParams.MATCH_PARENT
+            }
+            content.requestLayout()
+            usableHeightPrevious = usableHeightNow
+        }
+    }
+
+    companion object {
+        fun assistActivity(activity: Activity): FullScreenCompatKeyboard {
+            return FullScreenCompatKeyboard(activity)
+        }
     }
 }
