@@ -8,6 +8,7 @@ import com.obvadex.utils.DnToastUtils
 /**
  * Puts the text on the clipboard and says so; a null text copies nothing.
  */
+@JvmName("copyToClipBoard")
 fun Context.copyContentToClipBoard(content: String?) {
     copyContentToClipBoard(this, content)
 }
