@@ -17,7 +17,7 @@ class ResourceTableTest {
     fun committedIdsAreTheTableIds() {
         val res = RuntimeEnvironment.getApplication().resources
         val wrong = ArrayList<String>()
-        for (r in listOf(R::class.java, androidx.cardview.R::class.java)) {
+        for (r in listOf(R::class.java, com.obvadex.base.R::class.java, androidx.cardview.R::class.java)) {
             for (type in r.declaredClasses) {
                 if (type.simpleName == "styleable") continue
                 for (field in type.declaredFields) {
