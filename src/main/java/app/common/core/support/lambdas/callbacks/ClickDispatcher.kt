@@ -38,12 +38,12 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 target as BaseLoadMoreModule
-                val releasedStatus = target.d
+                val releasedStatus = target.loadMoreStatus
                 // Restarts loading only after Fail or Complete, or after End when target.g is set.
                 // Clicks in any other state do nothing.
                 if (releasedStatus == LoadMoreStatus.Fail ||
                     releasedStatus == LoadMoreStatus.Complete ||
-                    (target.g && releasedStatus == LoadMoreStatus.End)
+                    (target.enableLoadMoreEndClick && releasedStatus == LoadMoreStatus.End)
                 ) {
                     target.loadMoreToLoading()
                 }

@@ -23,9 +23,9 @@ class TouchDispatcher(
             0 -> {
                 target as BaseDraggableModule
                 // Whenever long-press dragging is off, the down event is consumed even when
-                // target.b is false and no drag starts.
+                // target.isDragEnabled is false and no drag starts.
                 if (event.action == MotionEvent.ACTION_DOWN && !target.isDragOnLongPressEnabled) {
-                    if (target.b) {
+                    if (target.isDragEnabled) {
                         target.itemTouchHelper.startDrag(view!!.getTag(R.id.BaseQuickAdapter_viewholder_support) as RecyclerView.ViewHolder)
                     }
                     return true

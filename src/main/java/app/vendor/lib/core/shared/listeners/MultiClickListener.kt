@@ -57,7 +57,8 @@ internal class MultiClickListener(private val data: Any?,
                 val adapter = target as BaseProviderMultiAdapter<Any>
                 viewHolder.bindingAdapterPosition.takeIf { it != NO_POSITION }?.let {
                     val poi = it - adapter.headerLayoutCount
-                    val viewHolderBinder = adapter.a()[viewHolder.itemViewType] as BaseItemProvider<Any>
+                    val viewHolderBinder = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.javaPrimitiveType)
+                        .apply { isAccessible = true }.invoke(adapter, viewHolder.itemViewType) as BaseItemProvider<Any>
                     viewHolderBinder.onClick(viewHolder, v, adapter.data[poi], poi)
                 }
             }
@@ -195,7 +196,8 @@ internal class MultiClickListener(private val data: Any?,
                 }
             }
             else -> {
-                Snackbar.a(data as Snackbar, target as View.OnClickListener, v)
+                (target as View.OnClickListener).onClick(v)
+                (data as Snackbar).dismiss()
             }
         }
     }

@@ -1,0 +1,96 @@
+package com.obvadex.chat
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obvadex.chat.dialog.UserAgreementDialog
+import com.obvadex.chat.login.UserInfoManage
+import com.obvadex.chat.manager.DataSupply
+import com.obvadex.network.EasyHttp
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * The start command (`mvn -B test -Dtest=StartApp`): starts the server replacement, launches the
+ * app from its launcher activity through the real MyApplication, goes the way a first-time user
+ * goes (agree, then the main screen and its tabs) and saves each screen as a PNG under
+ * target/start/, printing the texts it shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val out = File("target/start").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun start() {
+        val server = StubServer.start(0)
+        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
+        println("server replacement at ${server.baseUrl()}")
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            idle()
+            save("splash", splash.window.decorView)
+            val agreement = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
+            save("agreement", agreement.dialog!!.window!!.decorView)
+
+            agreement.mDataBinding!!.tvOkBtn.performClick()
+            idle()
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+                .setup().get()
+            repeat(400) {
+                idle()
+                if (DataSupply.getInstance.configBean != null && UserInfoManage.userInfoBean != null) return@repeat
+                Thread.sleep(25)
+            }
+            // Let the tabs' own first requests answer.
+            repeat(40) { idle(); Thread.sleep(25) }
+            save("main-home", main.window.decorView)
+            main.mDataBinding.rbCreator.performClick()
+            repeat(40) { idle(); Thread.sleep(25) }
+            save("main-creator", main.window.decorView)
+            main.mDataBinding.rbAssistant.performClick()
+            repeat(40) { idle(); Thread.sleep(25) }
+            save("main-assistant", main.window.decorView)
+        } finally {
+            server.stop()
+            System.clearProperty(EasyHttp.SERVER_PROPERTY)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun save(name: String, root: View) {
+        if (root.width == 0 || root.height == 0) {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shot, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen ${file.path} (${root.width}x${root.height})")
+        texts(root).forEach { println("   $it") }
+    }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        if (view !is ViewGroup) return own
+        return own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    }
+}
