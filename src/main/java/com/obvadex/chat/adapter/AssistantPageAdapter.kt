@@ -11,9 +11,9 @@ class AssistantPageAdapter(fragmentManager: FragmentManager, behaviorInt: Int, v
     FragmentPagerAdapter(fragmentManager, behaviorInt) {
 
 
-    var tabTitles: Array<String>? = null
+    var tabTitles: Array<String?>? = null
 
-    constructor(fragmentManager: FragmentManager, behaviorInt: Int, fragments: List<Fragment>, tabStr: Array<String>) : this(fragmentManager, behaviorInt, fragments) {
+    constructor(fragmentManager: FragmentManager, behaviorInt: Int, fragments: List<Fragment>, tabStr: Array<String?>) : this(fragmentManager, behaviorInt, fragments) {
         this.tabTitles = tabStr
     }
 

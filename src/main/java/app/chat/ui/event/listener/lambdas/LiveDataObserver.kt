@@ -227,7 +227,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                             LayoutInflater.from(tabLayout.context).inflate(R.layout.include_tab_item, null)
                         // tv_tab is found through tab.view, which holds the custom view assigned
                         // just above.
-                        val tabText = tab.view.findViewById<TextView>(R.id.tv_tab)
+                        val tabText = tab.view.findViewById<TextView>(R.id.tv_tab)!!
                         tabText.text = tabNames[i]
                         tabText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         tabLayout.addTab(tab)

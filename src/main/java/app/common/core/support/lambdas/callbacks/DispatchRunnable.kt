@@ -25,10 +25,10 @@ class DispatchRunnable(
                 // Throws unless the layout manager is a LinearLayoutManager.
                 val manager = argument as LinearLayoutManager
                 // The list does not fit exactly on one page
-                if (manager.findLastCompletelyVisibleItemPosition() + 1 != receiver.a.itemCount ||
+                if (manager.findLastCompletelyVisibleItemPosition() + 1 != manager.itemCount ||
                     manager.findFirstCompletelyVisibleItemPosition() != 0
                 ) {
-                    receiver.c = true
+                    receiver.isEnableLoadMore = true
                 }
             }
             1 -> {
