@@ -96,4 +96,14 @@ class CreatorViewModel : BaseViewModel<CreatorModel>() {
         // The observer follows the owner's lifecycle and is removed when that owner is destroyed.
         CreatorModel.CREATOR_NOTIFY.observe(owner, observer)
     }
+
+    companion object {
+        /**
+         * The work of getUsedCreatorItem, for a task runner that runs it for this view model.
+         */
+        @JvmStatic
+        fun runGetUsedCreatorItem(viewModel: CreatorViewModel) {
+            viewModel.mModel.getUsedCreatorItem()
+        }
+    }
 }
