@@ -19,8 +19,12 @@ class CreatorDetailBean : BaseObservable(), MultiItemEntity {
     var isPicsSize = false
     var canCustom = false
 
+    /**
+     * The same flag as isRequired, under the name the form listeners use.
+     */
     var required: Boolean
         get() = isRequired
+        @JvmName("setRequiredFlag")
         set(value) {
             isRequired = value
         }
