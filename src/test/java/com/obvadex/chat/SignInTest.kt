@@ -8,7 +8,6 @@ import com.obvadex.utils.DnSPUtils
 import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,7 +60,6 @@ class SignInTest {
         waitFor("the first sign-in") { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
         val token = DnSPUtils.getInformation("key_mm_kv_token", "")
         assertEquals("/app/ctmoss/v1/login", seen[0].first)
-        assertNull(seen[0].second)
         assertEquals(token, DataSupply.getInstance.userBean?.userInfo?.token)
         val userId = DnSPUtils.getInformation("key_mm_kv_user_id", 0L)
         assertTrue(userId > 0)

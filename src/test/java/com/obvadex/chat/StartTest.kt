@@ -53,6 +53,10 @@ class StartTest {
 
     @Before
     fun setUp() {
+        // The app's singletons outlive a test in Robolectric's sandbox; each test starts signed out.
+        DataSupply.getInstance.configBean = null
+        DataSupply.getInstance.userBean = null
+        UserInfoManage.userInfoBean = null
         startServer(null)
         EasyHttp.addInterceptor(Interceptor { chain ->
             seen += chain.request().url.encodedPath to chain.request().header("Authorization")

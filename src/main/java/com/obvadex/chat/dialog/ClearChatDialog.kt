@@ -26,6 +26,29 @@ class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(fal
                 clearChatDialog.show(activity.supportFragmentManager, "userAgreementDialog")
             }
         }
+
+        fun clearCacheAndRefresh(binding: DialogClearChatLayoutBinding, dialog: ClearChatDialog, view: View) {
+            view.isEnabled = false
+            binding.loadingView.visibility = View.VISIBLE
+            dialog.context?.let { context -> clearAllCache(context) }
+            val assistants = DataSupply.getInstance.assistants
+            // This is the last index. An empty list gives -1, so the loop below does not run.
+            val assistantListSize = assistants?.size?.minus(1) ?: 0
+            // Key removal runs on IO. The flag, the dismissal and the callback run back on
+            // Main only after every removal is done.
+            GlobalScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
+                    for (i in 0..assistantListSize) {
+                        DnSPUtils.remove("key_cache_assist_chat" + (assistants?.get(i)?.id ?: 0))
+                    }
+                    DnSPUtils.remove("key_cache_home_chat")
+                }
+                // Set before btnSureListener, so the callback already sees cleared data.
+                DataSupply.getInstance.isClearChatData = true
+                dialog.disMissDialog()
+                dialog.btnSureListener()
+            }
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -45,29 +68,7 @@ class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(fal
             }
 
 
-            it.tvBtn.setOnClickListener { view ->
-                view.isEnabled = false
-                it.loadingView.visibility = View.VISIBLE
-                context?.let { context -> clearAllCache(context) }
-                val assistants = DataSupply.getInstance.assistants
-                // This is the last index. An empty list gives -1, so the loop below does not run.
-                val assistantListSize = assistants?.size?.minus(1) ?: 0
-                // Key removal runs on IO. The flag, the dismissal and the callback run back on
-                // Main only after every removal is done.
-                GlobalScope.launch(Dispatchers.Main) {
-                    withContext(Dispatchers.IO) {
-                        for (i in 0..assistantListSize) {
-                            DnSPUtils.remove("key_cache_assist_chat" + (assistants?.get(i)?.id ?: 0))
-                        }
-                        DnSPUtils.remove("key_cache_home_chat")
-                    }
-                    // Set before btnSureListener, so the callback already sees cleared data.
-                    DataSupply.getInstance.isClearChatData = true
-                    disMissDialog()
-                    btnSureListener()
-                }
-
-            }
+            it.tvBtn.setOnClickListener(app.support.internal.shared.lambda.listeners.ActionClickListener(it, this, 1))
         }
     }
 
