@@ -41,6 +41,7 @@ class PriceTagsBean : BaseObservable() {
     /** The same selection as isSelected. */
     var selected: Boolean
         get() = isSelected
+        @JvmName("setSelectedValue")
         set(value) {
             isSelected = value
         }

@@ -1,8 +1,8 @@
 package com.obvadex.chat.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import com.obvadex.base.viewmodel.BaseViewModel
 import com.obvadex.chat.bean.BroadcastsBean
 import com.obvadex.chat.bean.CouponsBean
@@ -24,13 +24,15 @@ class ChatSubscribeViewModel : BaseViewModel<ChatSubscribeModel>() {
     }
 
     fun getSubscribeData(): LiveData<List<PriceTagsBean>> {
-        return mModel.getSubscribeData().map { bean ->
+        val data = MediatorLiveData<List<PriceTagsBean>>()
+        data.addSource(mModel.getSubscribeData()) { bean ->
             val list = ArrayList<PriceTagsBean>()
             bean?.informations?.let { list.addAll(it) }
             bean?.priceTags?.let { list.addAll(it) }
             bean?.evaluations?.let { list.addAll(it) }
-            list
+            data.value = list
         }
+        return data
     }
 
     fun getHistoryOrderData(): MutableLiveData<List<BroadcastsBean>> {

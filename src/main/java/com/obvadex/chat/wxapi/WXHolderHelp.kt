@@ -5,6 +5,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import java.security.MessageDigest
 
 /**
  * Sends sign-in (auth) and payment requests to WeChat through its open SDK. The answer comes back
@@ -12,6 +13,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  */
 object WXHolderHelp {
     const val APP_ID = "YOUR_WECHAT_APP_ID"
+
+    /** Merchant key of WeChat Pay, given with the real app id. */
+    private const val PAY_KEY = "YOUR_WECHAT_PAY_KEY"
 
     val api: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(ContextHolder.application, APP_ID, false).apply { registerApp(APP_ID) }
@@ -41,6 +45,18 @@ object WXHolderHelp {
         req.packageValue = "Sign=WXPay"
         req.nonceStr = System.nanoTime().toString()
         req.timeStamp = (System.currentTimeMillis() / 1000).toString()
+        req.sign = paySign(req)
         api.sendReq(req)
+    }
+
+    /**
+     * WeChat Pay's app signature: MD5 of the request fields in name order and the merchant key,
+     * upper case.
+     */
+    private fun paySign(req: PayReq): String {
+        val text = "appid=${req.appId}&noncestr=${req.nonceStr}&package=${req.packageValue}" +
+            "&partnerid=${req.partnerId}&prepayid=${req.prepayId}&timestamp=${req.timeStamp}&key=$PAY_KEY"
+        return MessageDigest.getInstance("MD5").digest(text.toByteArray())
+            .joinToString("") { "%02X".format(it) }
     }
 }
