@@ -31,6 +31,7 @@ import com.obvadex.chat.extend.hideKeyBoard
 import com.obvadex.chat.extend.smoothToPosition
 import com.obvadex.chat.extend.softKeyboardListener
 import com.obvadex.chat.utils.FullScreenCompatKeyboard
+import com.obvadex.chat.wxapi.WXHolderHelp
 import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
@@ -47,6 +48,9 @@ import com.obvadex.utils.dnLogD
 import com.obvadex.utils.dp2px
 
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import com.tencent.mm.opensdk.modelmsg.WXTextObject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -69,9 +73,9 @@ class ChatView : LifecycleObserver {
 
     val mAdapter = ChatHomeChartAdapter(mDataList)
 
-    private var activity: FragmentActivity? = null
+    internal var activity: FragmentActivity? = null
 
-    private var sendMsgBinding: IncludeSendMsgEditBinding? = null
+    internal var sendMsgBinding: IncludeSendMsgEditBinding? = null
     private var keyboardCompat: FullScreenCompatKeyboard? = null
 
 
@@ -156,7 +160,7 @@ class ChatView : LifecycleObserver {
                         if (softKeyHeight > 0) {
                             //键盘打开
                             sendMsgBinding?.let { editBinding ->
-                                editBinding.ivInputControl.setImageResource(R.mipmap.ic_chart_send_voice)
+                                editBinding.ivInputControl.setImageResource(R.mipmap.chat_icon_input_voice)
                                 editBinding.tvVoice.visibility = View.GONE
                                 editBinding.etMsg.visibility = View.VISIBLE
                             }
@@ -179,7 +183,7 @@ class ChatView : LifecycleObserver {
                     // Both views flip state, and the icon follows the new visibility of etMsg.
                     binding.tvVoice.visibility = if (binding.tvVoice.isVisible) View.GONE else View.VISIBLE
                     binding.etMsg.visibility = if (binding.etMsg.isVisible) View.GONE else View.VISIBLE
-                    binding.ivInputControl.setImageResource(if (binding.etMsg.isVisible) R.mipmap.ic_chart_input_voice else R.mipmap.ic_chart_send_voice)
+                    binding.ivInputControl.setImageResource(if (binding.etMsg.isVisible) R.mipmap.chat_icon_input_voice else R.mipmap.chat_icon_input_keyboard)
 
                     // Switching to voice mode scrolls to the newest message and drops the
                     // keyboard.
@@ -260,6 +264,11 @@ class ChatView : LifecycleObserver {
                     200 -> {
                         cancelSelection()
                     }
+                    // The delete bar's share button sends the selected rows' texts.
+                    R.id.fl_share -> {
+                        shareText(mDataList.filter { it.selectStatus == 1 }.joinToString("\n\n") { it.answer ?: "" })
+                        cancelSelection()
+                    }
                 }
             }
         }
@@ -324,7 +333,7 @@ class ChatView : LifecycleObserver {
         "mPosition=$mPosition".dnLogD()
         "position=$position".dnLogD()
         "position=${mAdapter.data.size}".dnLogD()
-        val textView = mAdapter.recyclerView[mPosition-1].findViewById<TextView>(R.id.tv_chat_content_left)
+        val textView = mAdapter.recyclerView[mPosition-1].findViewById<TextView>(R.id.tv_chat_content_left)!!
         // The first 10 characters appear at once, then one more every 100 ms. A 25-character
         // answer runs 15 steps. A null answer counts as length 1, so nothing loops.
         val timeCount = (answer?.length?: 1) - 10
@@ -375,7 +384,7 @@ class ChatView : LifecycleObserver {
         window.registerClickListener { action ->
             when (action) {
                 // Actions: 101 copies, 102 deletes and saves, 103 enters multi-select with this
-                // item preselected, 104 collects the question/answer pair.
+                // item preselected, 104 collects the question/answer pair, 105 shares the item.
                 101 -> {
                     activity?.let {
                         copyContentToClipBoard(it, mDataList[i].answer)
@@ -406,6 +415,9 @@ class ChatView : LifecycleObserver {
                     }
                     notifyItemChanged()
                     showBottomDelView()
+                }
+                105 -> {
+                    shareText(mDataList[i].answer)
                 }
                 104 -> {
                     try {
@@ -550,6 +562,20 @@ class ChatView : LifecycleObserver {
 
 
     /**
+     * Sends text to a WeChat chat through the WeChat SDK.
+     */
+    private fun shareText(text: String?) {
+        if (text.isNullOrEmpty()) return
+        val message = WXMediaMessage(WXTextObject(text))
+        message.description = text
+        val req = SendMessageToWX.Req()
+        req.transaction = "text" + System.currentTimeMillis()
+        req.message = message
+        req.scene = SendMessageToWX.Req.WXSceneSession
+        WXHolderHelp.api.sendReq(req)
+    }
+
+    /**
      * 收藏
      */
     fun collect(question: String, answer: String) {
@@ -619,6 +645,10 @@ class ChatView : LifecycleObserver {
     private var mSendMsgCallBack: (String) -> Unit = { }
     fun registerSendMsgListener(sendMsgListener: (String) -> Unit) {
         mSendMsgCallBack = sendMsgListener
+    }
+
+    fun sendMsgCallback(content: String) {
+        mSendMsgCallBack.invoke(content)
     }
 
     private var mChatHistoryCallBack: (Int) -> Unit = { }

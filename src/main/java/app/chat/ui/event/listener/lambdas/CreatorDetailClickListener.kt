@@ -68,7 +68,7 @@ class CreatorDetailClickListener : View.OnClickListener {
                                     title = item.title + ""
                                     selectedTextTitle = title
                                 } else {
-                                    title = item.title + ""
+                                    title = (item.content ?: item.title) + ""
                                 }
                                 selected = EventNameBuilder.concat(selected, title)
                             }
@@ -83,7 +83,7 @@ class CreatorDetailClickListener : View.OnClickListener {
                             }
 
                             if (item.isPicsSize && item.isSelect) {
-                                val size: List<String>? = item.title?.split("")
+                                val size: List<String>? = item.title?.split("x")
                                 if (size != null && size.size > 1) {
                                     firstSize.element = (size.get(0).toInt())
                                     secondSize.element = (size.get(1).toInt())
@@ -105,7 +105,7 @@ class CreatorDetailClickListener : View.OnClickListener {
                         } else {
                             DetailResultActivity.start(
                                 activity,
-                                activity.title,
+                                activity.pageTitle,
                                 activity.description,
                                 selected,
                                 activity.categoryId,

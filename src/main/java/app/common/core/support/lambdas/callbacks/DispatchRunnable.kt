@@ -25,10 +25,10 @@ class DispatchRunnable(
                 // Throws unless the layout manager is a LinearLayoutManager.
                 val manager = argument as LinearLayoutManager
                 // The list does not fit exactly on one page
-                if (manager.findLastCompletelyVisibleItemPosition() + 1 != receiver.a.itemCount ||
+                if (manager.findLastCompletelyVisibleItemPosition() + 1 != manager.itemCount ||
                     manager.findFirstCompletelyVisibleItemPosition() != 0
                 ) {
-                    receiver.c = true
+                    receiver.isEnableLoadMore = true
                 }
             }
             1 -> {
@@ -42,7 +42,7 @@ class DispatchRunnable(
                 argument as HomeFragment
                 receiver.setLoading(false)
                 // Refreshes only the last item. An empty list gives position -1.
-                argument.chatView.notifyItemChanged(argument.chatView.getMDataList().size - 1)
+                argument.chatView.notifyItemChanged(argument.chatView.mDataList.size - 1)
             }
         }
     }
