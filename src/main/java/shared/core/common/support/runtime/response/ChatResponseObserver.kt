@@ -9,7 +9,8 @@ import com.obvadex.utils.DnToastUtils
 
 /**
  * Fills the home answer row data (list index position) from one home chat request: each streamed
- * piece shows at once; the last one ends the request and saves the chat. Codes 201 (no free uses)
+ * piece shows at once; the first final one ("[done]" or the end of the stream) ends the request and
+ * saves the chat. Codes 201 (no free uses)
  * and 204 (membership expired) drop the row and open the subscription page; other errors drop it
  * with the message as a toast.
  */
@@ -18,6 +19,7 @@ class ChatResponseObserver(
     private val data: ChatContentBean,
     private val position: Int
 ) : Observer<ChatContentBean> {
+    private var finished = false
 
     override fun onChanged(value: ChatContentBean) {
         val chatView = fragment.chatView
@@ -26,14 +28,18 @@ class ChatResponseObserver(
         if (value.statusCode == 0) {
             data.answer = value.answer
             data.isStartLoading = value.isStartLoading
-            if (!value.isStartLoading) {
+            if (!value.isStartLoading && !finished) {
+                finished = true
                 chatView.requestTimes = chatView.requestTimes - 1
                 chatView.saveChatHistory()
             }
             chatView.notifyItemChanged(position)
             return
         }
-        chatView.requestTimes = chatView.requestTimes - 1
+        if (!finished) {
+            finished = true
+            chatView.requestTimes = chatView.requestTimes - 1
+        }
         chatView.mDataList.remove(data)
         chatView.notifyItemChanged()
         when (value.statusCode) {
