@@ -1,5 +1,6 @@
 package com.obvadex.chat.viewmodel
 
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -8,6 +9,7 @@ import com.obvadex.chat.bean.CreationResultBean
 import com.obvadex.chat.bean.DetailBean
 import com.obvadex.chat.model.CreatorDetailModel
 import com.obvadex.chat.ui.CreatorDetailActivity
+import com.obvadex.chat.ui.PaintingImagePreviewActivity
 import org.json.JSONObject
 
 /**
@@ -59,7 +61,18 @@ class CreatorDetailViewModel : BaseViewModel<CreatorDetailModel>() {
     ) {
         Handler(Looper.getMainLooper()).postDelayed({
             if (!activity.isFinishing) {
-                mModel.getDataWork(taskId).observe(activity) { result(it) }
+                mModel.getDataWork(taskId).observe(activity) {
+                    // The pictures made so far go to the preview, which polls on while end is 0.
+                    if (it != null) {
+                        val intent = Intent(activity, PaintingImagePreviewActivity::class.java)
+                        intent.putStringArrayListExtra("urls", ArrayList(it.urls ?: emptyList()))
+                        intent.putExtra("ends", it.end ?: 1)
+                        intent.putExtra("taskId", taskId)
+                        intent.putExtra("widthStr", painSize)
+                        activity.startActivity(intent)
+                    }
+                    result(it)
+                }
             }
         }, timeMillis)
     }
