@@ -1,11 +1,12 @@
 package com.obvadex.chat.bean
 
+import androidx.databinding.Observable
 import com.obvadex.base.bean.BaseBean
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-class CollectBean : BaseBean(), Serializable {
+class CollectBean : BaseBean(), Serializable, Observable {
     /**
      * Nullable but defaults to 0: a missing key leaves 0, and only an explicit JSON null gives
      * null.
@@ -29,4 +30,17 @@ class CollectBean : BaseBean(), Serializable {
     @SerializedName("classify")
     var classify // 分类
             : String? = null
+
+    /** The collections row binding observes the bean (ChatCollectItemLayoutBindingImpl). */
+    @Transient
+    private var callbacks: MutableList<Observable.OnPropertyChangedCallback>? = null
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        val list = callbacks ?: ArrayList<Observable.OnPropertyChangedCallback>().also { callbacks = it }
+        list.add(callback)
+    }
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
+        callbacks?.remove(callback)
+    }
 }
