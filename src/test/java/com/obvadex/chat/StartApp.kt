@@ -3,6 +3,7 @@ package com.obvadex.chat
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -88,7 +89,8 @@ class StartApp {
     }
 
     private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
+        // Only what is on screen: not hidden, not a pager page beside the shown one.
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         if (view !is ViewGroup) return own
         return own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
