@@ -3,7 +3,6 @@ package com.iflytek.cloud;
 
 public final class SpeechConstant {
     public static final String APPID = "appid";
-    public static final String PARAMS = "params";
     public static final String ENGINE_TYPE = "engine_type";
     public static final String TYPE_CLOUD = "cloud";
     public static final String RESULT_TYPE = "result_type";

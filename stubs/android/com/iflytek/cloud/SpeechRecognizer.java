@@ -1,6 +1,4 @@
-// Stand-in for the iFlytek speech engine (not served): a recogniser with no microphone. While it
-// listens, speak(text) (called by a test or a host) hands it text as if it had been said; the
-// text comes back whole as one result ("plain" results) when listening stops.
+// Stand-in for the iFlytek speech engine (not served): a recogniser without microphone; speak(text) is what it "hears".
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -27,11 +25,10 @@ public class SpeechRecognizer {
         return recognizer;
     }
 
-    public static synchronized SpeechRecognizer getRecognizer() {
-        return recognizer;
-    }
-
-    /** Text said to the recogniser; heard only while it listens. False when nothing listens. */
+    /**
+     * Text said to the recogniser, heard only while it listens (false when nothing listens); it comes
+     * back whole as one plain-text result when listening stops.
+     */
     public static synchronized boolean speak(String text) {
         if (recognizer == null || recognizer.listener == null) {
             return false;

@@ -1,5 +1,4 @@
-// Stand-in for the iFlytek speech engine (not served): a synthesiser with no sound. It reports
-// playback start at once and playback end after 100 ms per character of the text.
+// Stand-in for the iFlytek speech engine (not served): a silent synthesiser reporting playback start, then end (100 ms a character).
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -42,10 +41,6 @@ public class SpeechSynthesizer {
         };
         main.postDelayed(end, 100L * text.length());
         return ErrorCode.SUCCESS;
-    }
-
-    public boolean isSpeaking() {
-        return end != null;
     }
 
     public void stopSpeaking() {

@@ -15,8 +15,4 @@ public final class SpeechUtility {
         }
         return utility;
     }
-
-    public static synchronized SpeechUtility getUtility() {
-        return utility;
-    }
 }
