@@ -306,6 +306,22 @@ class HomeChatTest {
     // ---- rules ----
 
     @Test
+    fun aLostServerDropsTheAnswerRowWithTheNetworkMessage() {
+        val home = openHome()
+        val rows = home.chatView.mDataList
+        val before = rows.size
+        server.stop()
+        home.mDataBinding.inSendEdit.etMsg.setText("Anyone there")
+        home.mDataBinding.inSendEdit.flSend.performClick()
+        waitUntil("the failure") { home.chatView.requestTimes == 0 }
+        idle(100)
+        assertEquals("网络异常！", ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 1, rows.size)
+        assertEquals("Anyone there", rows.last().answer)
+        server = StubServer.start(0)
+    }
+
+    @Test
     fun emojiAreDroppedFromTheInput() {
         val home = openHome()
         val edit: EditText = home.mDataBinding.inSendEdit.etMsg
