@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import com.obvadex.chat.adapter.SubAssistantDataAdapter
 import com.obvadex.chat.bean.AppResponseBean
 import com.obvadex.chat.bean.AssistantsBean
+import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.ui.AssistantDetailActivity
 import com.obvadex.chat.ui.ChatActivity
@@ -23,6 +25,7 @@ import com.obvadex.chat.ui.SearchAssistantActivity
 import com.obvadex.chat.ui.WebLoadEvent
 import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
+import com.obvadex.utils.checkAntiShake
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -80,8 +83,7 @@ class AssistantTabTest {
         assertEquals(1, pager.currentItem)
 
         // The shown page is "Writing": one assistant, then the end of the list.
-        val list = shownList(main)
-        assertEquals(listOf("Essay helper"), titles(list))
+        val list = waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it) == listOf("Essay helper") }
         val adapter = list.adapter as SubAssistantDataAdapter
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         assertTrue(textsOf(list).contains(main.getString(R.string.creator_list_over)))
@@ -89,14 +91,14 @@ class AssistantTabTest {
         // Tapping "全部" shows all three.
         tabs.getTabAt(0)!!.select()
         waitUntil { pager.currentItem == 0 }
-        waitForView<RecyclerView>(main) { it is RecyclerView && it.id == R.id.recycler_view_assistant && titles(it).size == 3 }
+        waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it).size == 3 }
     }
 
     @Test
     fun chat_tappedAssistantShowsItsPreset_answersStream_andTheTalkIsKeptPerAssistant() {
         val main = openAssistantTab()
-        val list = shownList(main)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it) == listOf("Essay helper") }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val intent = waitForStarted(ChatActivity::class.java)
         val assistant = intent.getSerializableExtra("assistant") as AssistantsBean
         assertEquals(1, assistant.id)
@@ -138,7 +140,8 @@ class AssistantTabTest {
     @Test
     fun search_opensWithAll_enterSearches_blankIsRefused_clearAndBackWork() {
         val main = openAssistantTab()
-        main.findViewById<View>(R.id.rl_search).performClick()
+        // The Assistant page's search bar (the Creator page has an rl_search too).
+        waitForView<View>(main) { it.id == R.id.rl_search && (it.parent as View).findViewById<View>(R.id.vp_assistant) != null }.performClick()
         val search = launch(waitForStarted(SearchAssistantActivity::class.java)) as SearchAssistantActivity
         waitUntil { search.assistantListData.size == 3 }
 
@@ -166,7 +169,7 @@ class AssistantTabTest {
         waitUntil { search.assistantListData.size == 3 }
         layout(search)
         val row = search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(1)!!
-        row.itemView.performClick()
+        tap(row.itemView)
         val assistant = waitForStarted(ChatActivity::class.java).getSerializableExtra("assistant") as AssistantsBean
         assertEquals(search.assistantListData[1].id, assistant.id)
         assertEquals("请输入您想问的...", assistant.placeholder)
@@ -178,9 +181,9 @@ class AssistantTabTest {
         waitUntil { search.assistantListData.size == 3 }
 
         // A used-up trial goes to the purchase page and never to the chat.
-        assertEquals(PurchaseMembershipActivity::class.java.name, tapApp(search, app(7, 3, 0))?.component?.className)
+        assertEquals(PurchaseMembershipActivity::class.java.name, tapApp(search, app(7, 0, 0))?.component?.className)
         assertNull(shadowOf(app).nextStartedActivity)
-        assertEquals(ChatActivity::class.java.name, tapApp(search, app(7, 3, 1))?.component?.className)
+        assertEquals(ChatActivity::class.java.name, tapApp(search, app(7, 1, 0))?.component?.className)
         val detail = tapApp(search, app(7, null, 0))!!
         assertEquals(AssistantDetailActivity::class.java.name, detail.component?.className)
         launch(detail)
@@ -206,19 +209,21 @@ class AssistantTabTest {
 
     private fun openAssistantTab(): Activity {
         val main = launch(Intent(app, MainActivity::class.java))
-        main.findViewById<View>(R.id.rb_assistant).performClick()
+        main.findViewById<View>(R.id.rb_assistant)!!.performClick()
         idle()
         return main
     }
 
-    /** The list of the page the pager shows, once it has rows. */
-    private fun shownList(main: Activity): RecyclerView = waitForView(main) {
-        it is RecyclerView && it.id == R.id.recycler_view_assistant && it.adapter != null && titles(it).isNotEmpty()
+    private fun titles(view: View): List<String> {
+        val adapter = (view as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *> ?: return emptyList()
+        return adapter.data.map { (it as CategoryBean).title!! }
     }
 
-    private fun titles(list: RecyclerView): List<String> {
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        return adapter.data.map { (it as com.obvadex.chat.bean.CategoryBean).title!! }
+    /** A user's tap on a list row; the app's double-tap guard keeps the last id across tests. */
+    private fun tap(row: View) {
+        checkAntiShake(Int.MIN_VALUE)
+        row.performClick()
+        idle()
     }
 
     private fun chatIntent(assistant: AssistantsBean): Intent =
@@ -252,7 +257,7 @@ class AssistantTabTest {
         search.subAssistantAdapter.notifyDataSetChanged()
         layout(search)
         idleFor(1100)
-        search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(0)!!.itemView)
         idle()
         search.assistantListData.removeAt(0)
         search.subAssistantAdapter.notifyDataSetChanged()

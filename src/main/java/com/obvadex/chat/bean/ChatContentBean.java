@@ -23,7 +23,7 @@ public class ChatContentBean extends BaseBean {
 
     public int chatType;
 
-    public int implicitId;
+    public int implicitId = -1;
 
     public int statusCode;
 

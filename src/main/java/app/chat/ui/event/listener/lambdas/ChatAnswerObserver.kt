@@ -19,7 +19,7 @@ class ChatAnswerObserver(
 
     override fun onChanged(t: Any?) {
         activity.apply {
-            var position = position
+            var position = this@ChatAnswerObserver.position
 
             val bean = t as ChatContentBean
             // Decremented on every emission, before the empty-list check, so the count drops even
