@@ -17,12 +17,15 @@ import com.obvadex.chat.adapter.SubAssistantDataAdapter
 import com.obvadex.chat.bean.AppResponseBean
 import com.obvadex.chat.bean.AssistantsBean
 import com.obvadex.chat.bean.CategoryBean
+import com.obvadex.chat.bean.ChatContentBean
+import com.obvadex.chat.dialog.DeleteChatContentDialog
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.ui.AssistantDetailActivity
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.PurchaseMembershipActivity
 import com.obvadex.chat.ui.SearchAssistantActivity
 import com.obvadex.chat.ui.WebLoadEvent
+import com.obvadex.chat.view.ChatView
 import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.checkAntiShake
@@ -130,6 +133,34 @@ class AssistantTabTest {
     }
 
     @Test
+    fun chat_selectionBarDeletesOrCancels_andResetStartsANewSession() {
+        val chat = launch(chatIntent(AssistantsBean().apply { id = 2; question = "Q1"; answer = "A1" })) as ChatActivity
+        waitUntil { chat.chatView.mDataList.size == 2 }
+        val bar = chat.mDataBinding.inDelLayout
+        assertEquals(View.GONE, bar.clDelLayout.visibility)
+
+        // The row menu's multi-select: rows selectable, one picked, the bar shown.
+        select(chat, 1)
+        assertEquals(View.VISIBLE, bar.clDelLayout.visibility)
+        bar.flCancel.performClick()
+        idle()
+        assertEquals(View.GONE, bar.clDelLayout.visibility)
+        assertEquals(listOf(-1, -1), chat.chatView.mDataList.map { it.selectStatus })
+
+        select(chat, 1)
+        bar.tvDel.performClick()
+        idle()
+        val dialog = chat.supportFragmentManager.findFragmentByTag("deleteChatContentDialog") as DeleteChatContentDialog
+        dialog.mDataBinding!!.tvBtn.performClick()
+        waitUntil { chat.chatView.mDataList.map { it.answer } == listOf("Q1") }
+        assertEquals(View.GONE, bar.clDelLayout.visibility)
+
+        ChatContentBean.globalSessionId = "earlier"
+        chat.mDataBinding.ivReset.performClick()
+        assertEquals("", ChatContentBean.globalSessionId)
+    }
+
+    @Test
     fun chat_withoutAnAssistantIsRefused() {
         val controller = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)).setup()
         controllers += controller
@@ -228,6 +259,13 @@ class AssistantTabTest {
 
     private fun chatIntent(assistant: AssistantsBean): Intent =
         Intent(app, ChatActivity::class.java).putExtra("assistant", assistant).putExtra("position", 1)
+
+    private fun select(chat: ChatActivity, row: Int) {
+        chat.chatView.mDataList.forEach { it.selectStatus = 0 }
+        chat.chatView.mDataList[row].selectStatus = 1
+        ChatView.delLayoutListener.postValue(true)
+        idle()
+    }
 
     private fun send(chat: ChatActivity, text: String) {
         chat.mDataBinding.inSendEdit.etMsg.setText(text)
