@@ -55,13 +55,14 @@ class SubscribeBackDialog : AbstractFragmentDialog<DialogSubBackLayoutBinding>(
             val time = time?.times(1000)?: 1
             // refreshes the dialog's bound values while the countdown runs
             val countDownTimer = getCountDownTimer(time) { binding.executePendingBindings() }
-            // Both buttons cancel the countdown after running their listener, so it stops once the
-            // user has chosen.
+            // Both buttons close the dialog, run their listener and cancel the countdown.
             binding.tvCancelBtn.setOnClickListener {
+                disMissDialog()
                 btmCancelListener.invoke()
                 countDownTimer.cancel()
             }
             binding.tvOkBtn.setOnClickListener {
+                disMissDialog()
                 btnSureListener.invoke()
                 countDownTimer.cancel()
             }

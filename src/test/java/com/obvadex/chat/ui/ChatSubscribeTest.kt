@@ -1,0 +1,264 @@
+package com.obvadex.chat.ui
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.obvadex.chat.MainActivity
+import com.obvadex.chat.dialog.ChatCouponDialog
+import com.obvadex.chat.dialog.SubscribeBackDialog
+import com.obvadex.chat.dialog.SubscribeNonMemberDialog
+import com.obvadex.chat.dialog.SubscribePaySuccessDialog
+import com.obvadex.chat.login.UserInfoManage
+import com.obvadex.chat.manager.DataSupply
+import com.obvadex.chat.ui.home.HomeFragment
+import com.obvadex.chat.wxapi.WXCustomEntryActivity
+import com.obvadex.network.EasyHttp
+import com.obvadex.utils.DnSPUtils
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import wechat.standin.WeChatPayStandIn
+import java.time.Duration
+
+/**
+ * The subscription page reached from the Home tab, against the server replacement. WeChat Pay is
+ * the stand-in of stubs/android (answers not paid); only payPaidOrder sets an order paid, from
+ * test code. Own small setup (server, signed-in user, looper helpers): the shared base is the
+ * lead's. The open SDK's classes carry no stack map frames, so Robolectric instruments them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+class ChatSubscribeTest {
+    private lateinit var server: StubServer
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
+        // Process-wide: the retention offer shows once per process.
+        DataSupply.getInstance.isFirstShowSubDialog = false
+        DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
+        UserInfoManage.login()
+        waitUntil("sign-in") { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        idle(500)
+        server.stop()
+        System.clearProperty(EasyHttp.SERVER_PROPERTY)
+    }
+
+    // ---- jobs ----
+
+    @Test
+    fun plansReviewsAndMemberStateFromHome() {
+        val page = openFromHome()
+        val b = page.mDataBinding
+        assertEquals(2, b.recyclerGridView.adapter!!.itemCount)
+        assertTrue(page.payList[0].isSelected)
+        assertFalse(page.payList[1].isSelected)
+        assertEquals("立即支付¥98", b.submitBut.text.toString())
+        assertEquals(listOf("Reader A", "Reader B"), page.userList.map { (it as com.obvadex.chat.bean.PriceTagsBean).title })
+        assertEquals(2, b.recyclerUserView.adapter!!.itemCount)
+        assertEquals(DataSupply.getInstance.userBean?.userInfo?.userName, b.userName.text.toString())
+        assertEquals(View.GONE, b.rlSubscribeDiscountCoupon.visibility)
+
+        // Choosing the other plan reprices the button.
+        b.recyclerGridView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.obvadex.chat.R.id.layout_view)!!.performClick()
+        idle(200)
+        assertTrue(page.payList[1].isSelected)
+        assertEquals("立即支付¥30", b.submitBut.text.toString())
+    }
+
+    @Test
+    fun payGoesToWeChatPayWhichAnswersNotPaid() {
+        installWeChat()
+        val page = openFromHome()
+        page.mDataBinding.submitBut.performClick()
+        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
+        assertEquals("stub-partner", req.partnerId)
+        assertTrue(req.prepayId.startsWith("stub-prepay-"))
+
+        // The stand-in answers as WeChat does, through the SDK's channel, and never pays.
+        assertTrue(WeChatPayStandIn.answer(app, lastRequest!!))
+        open(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
+        idle(500)
+        assertNull(page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog"))
+        assertEquals(0, DataSupply.getInstance.userBean?.vipType)
+    }
+
+    @Test
+    fun payPaidOrderShowsTheSuccessDialog() {
+        installWeChat()
+        val page = openFromHome()
+        page.mDataBinding.submitBut.performClick()
+        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
+        // Test code alone sets the order paid and answers as a paid WeChat Pay would.
+        assertTrue(server.markPaid(req.prepayId.removePrefix("stub-prepay-")))
+        answerPaid(req)
+        waitUntil("the success dialog") { page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog") != null }
+        val dialog = page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog") as SubscribePaySuccessDialog
+        assertEquals(1, DataSupply.getInstance.userBean?.vipType)
+        dialog.mDataBinding!!.tvBtn.performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun leavingOffersTheRetentionCoupon() {
+        val page = openFromHome()
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        idle(200)
+        val back = page.supportFragmentManager.findFragmentByTag("SubscribeBackDialog") as SubscribeBackDialog
+        back.mDataBinding!!.tvCancelBtn.performClick()
+        waitUntil("the coupon") { page.supportFragmentManager.findFragmentByTag("chaCouponDialog") != null }
+        idle(200)
+        val coupon = page.supportFragmentManager.findFragmentByTag("chaCouponDialog") as ChatCouponDialog
+        assertNull(page.supportFragmentManager.findFragmentByTag("SubscribeBackDialog"))
+        assertEquals("20", coupon.mDataBinding!!.tvCouponValue.text.toString())
+        coupon.mDataBinding!!.tvMastUse.performClick()
+        assertEquals("立即支付¥78", page.mDataBinding.submitBut.text.toString())
+        assertEquals("【新人专享】永久会员优惠券 -20元", page.mDataBinding.tvSubscribeDiscountCoupon.text.toString())
+        assertFalse(page.isFinishing)
+
+        // The offer shows once: the next Back leaves.
+        page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun usedUpFreeUsesOpenTheNonMemberPromptWhichLeadsToThePage() {
+        val main = open(MainActivity::class.java, null) as MainActivity
+        val home = home(main)
+        server.store().freeUses = 0
+        home.mDataBinding.inSendEdit.etMsg.setText("Are you free")
+        home.mDataBinding.inSendEdit.flSend.performClick()
+        waitUntil("the prompt") { main.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog") != null }
+        val prompt = main.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog") as SubscribeNonMemberDialog
+        prompt.mDataBinding!!.tvBtn.performClick()
+        idle(200)
+        assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(main.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog"))
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun storedCouponLowersThePriceAndTheOrder() {
+        DnSPUtils.setInformation("key_mm_kv_coupon_price", 20)
+        installWeChat()
+        val page = openFromHome()
+        assertEquals(View.VISIBLE, page.mDataBinding.rlSubscribeDiscountCoupon.visibility)
+        assertEquals("【新人专享】永久会员优惠券 -20元", page.mDataBinding.tvSubscribeDiscountCoupon.text.toString())
+        assertEquals("立即支付¥78", page.mDataBinding.submitBut.text.toString())
+        // No coupon of the user matches at the server yet: the order is made at the full price.
+        page.mDataBinding.submitBut.performClick()
+        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
+        assertTrue(req.prepayId.startsWith("stub-prepay-"))
+    }
+
+    // ---- helpers ----
+
+    private var lastRequest: Intent? = null
+
+    private fun openFromHome(): ChatSubscribeActivity {
+        val main = open(MainActivity::class.java, null) as MainActivity
+        home(main).mDataBinding.flSubscribe.performClick()
+        val page = open(ChatSubscribeActivity::class.java, shadowOf(app).nextStartedActivity) as ChatSubscribeActivity
+        waitUntil("the plans") { page.payList.isNotEmpty() && page.mDataBinding.recyclerGridView.findViewHolderForAdapterPosition(1) != null }
+        idle(300)
+        return page
+    }
+
+    private fun home(main: FragmentActivity): HomeFragment {
+        idle(300)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitUntil("the home chat") { home.isResumed && home.chatView.mDataList.isNotEmpty() }
+        idle(500)
+        return home
+    }
+
+    private fun open(type: Class<out android.app.Activity>, intent: Intent?): android.app.Activity {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** A WeChat app that takes pay requests, so the SDK sends them (Robolectric records the intent). */
+    private fun installWeChat() {
+        val info = PackageInfo()
+        info.packageName = "com.tencent.mm"
+        info.applicationInfo = ApplicationInfo().apply {
+            packageName = "com.tencent.mm"
+            metaData = Bundle().apply {
+                putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
+            }
+        }
+        shadowOf(app.packageManager).installPackage(info)
+    }
+
+    private fun nextStarted(pkg: String): Intent {
+        var found: Intent? = null
+        waitUntil("an activity of $pkg") {
+            val i = shadowOf(app).nextStartedActivity
+            if (i != null && i.component?.packageName == pkg) found = i
+            found != null
+        }
+        lastRequest = found
+        return found!!
+    }
+
+    /** What a paid WeChat Pay would answer, delivered to the app's entry activity. */
+    private fun answerPaid(req: PayReq) {
+        val resp = PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = req.prepayId }
+        val bundle = Bundle().apply {
+            resp.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = app.packageName + ".wxapi.WXPayEntryActivity"
+            content = "weixin://sendresp"
+            this.bundle = bundle
+        })
+        open(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
+    }
+
+    private fun idle(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+}
