@@ -3,50 +3,41 @@ package com.obvadex.chat.utils
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 /**
- * Keeps the page's content above the soft keyboard on full-screen (transparent status bar)
- * screens, where the window does not resize by itself: while the keyboard covers more than a
- * quarter of the screen, the content is cut to the visible height. Does nothing while mLifePause.
+ * Resizes a full-screen activity's content to the space above the soft keyboard (adjustResize
+ * does not apply to full-screen windows). Nothing changes while the screen is paused (mLifePause).
  */
 class FullScreenCompatKeyboard private constructor(activity: Activity) {
     var mLifePause = false
 
-    private val childOfContent: View? =
-        activity.findViewById<FrameLayout>(android.R.id.content)?.getChildAt(0)
+    private val content: View = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
+    private val params = content.layoutParams
     private var usableHeightPrevious = 0
 
     init {
-        childOfContent?.viewTreeObserver?.addOnGlobalLayoutListener {
-            if (!mLifePause) {
-                possiblyResizeChildOfContent()
-            }
-        }
+        content.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+            if (!mLifePause) resizeToUsableHeight()
+        })
     }
 
-    private fun possiblyResizeChildOfContent() {
-        val content = childOfContent ?: return
-        val r = Rect()
-        content.getWindowVisibleDisplayFrame(r)
-        val usableHeightNow = r.bottom
-        if (usableHeightNow != usableHeightPrevious) {
-            val usableHeightSansKeyboard = content.rootView.height
-            val heightDifference = usableHeightSansKeyboard - usableHeightNow
-            content.layoutParams.height = if (heightDifference > usableHeightSansKeyboard / 4) {
-                usableHeightNow
-            } else {
-                ViewGroup.LayoutParams.MATCH_PARENT
-            }
+    private fun resizeToUsableHeight() {
+        val rect = Rect()
+        content.getWindowVisibleDisplayFrame(rect)
+        val usableHeight = rect.bottom
+        if (usableHeight != usableHeightPrevious && usableHeight > 0) {
+            val fullHeight = content.rootView.height
+            val keyboardHeight = fullHeight - usableHeight
+            params.height = if (keyboardHeight > fullHeight / 4) usableHeight else FrameLayout.LayoutParams.MATCH_PARENT
             content.requestLayout()
-            usableHeightPrevious = usableHeightNow
+            usableHeightPrevious = usableHeight
         }
     }
 
     companion object {
-        fun assistActivity(activity: Activity): FullScreenCompatKeyboard {
-            return FullScreenCompatKeyboard(activity)
-        }
+        @JvmStatic
+        fun assistActivity(activity: Activity): FullScreenCompatKeyboard = FullScreenCompatKeyboard(activity)
     }
 }
