@@ -10,19 +10,25 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import com.obvadex.chat.adapter.SubAssistantDataAdapter
 import com.obvadex.chat.bean.AppResponseBean
 import com.obvadex.chat.bean.AssistantsBean
+import com.obvadex.chat.bean.CategoryBean
+import com.obvadex.chat.bean.ChatContentBean
+import com.obvadex.chat.dialog.DeleteChatContentDialog
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.ui.AssistantDetailActivity
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.PurchaseMembershipActivity
 import com.obvadex.chat.ui.SearchAssistantActivity
 import com.obvadex.chat.ui.WebLoadEvent
+import com.obvadex.chat.view.ChatView
 import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
+import com.obvadex.utils.checkAntiShake
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -80,8 +86,7 @@ class AssistantTabTest {
         assertEquals(1, pager.currentItem)
 
         // The shown page is "Writing": one assistant, then the end of the list.
-        val list = shownList(main)
-        assertEquals(listOf("Essay helper"), titles(list))
+        val list = waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it) == listOf("Essay helper") }
         val adapter = list.adapter as SubAssistantDataAdapter
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         assertTrue(textsOf(list).contains(main.getString(R.string.creator_list_over)))
@@ -89,14 +94,14 @@ class AssistantTabTest {
         // Tapping "全部" shows all three.
         tabs.getTabAt(0)!!.select()
         waitUntil { pager.currentItem == 0 }
-        waitForView<RecyclerView>(main) { it is RecyclerView && it.id == R.id.recycler_view_assistant && titles(it).size == 3 }
+        waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it).size == 3 }
     }
 
     @Test
     fun chat_tappedAssistantShowsItsPreset_answersStream_andTheTalkIsKeptPerAssistant() {
         val main = openAssistantTab()
-        val list = shownList(main)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it) == listOf("Essay helper") }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val intent = waitForStarted(ChatActivity::class.java)
         val assistant = intent.getSerializableExtra("assistant") as AssistantsBean
         assertEquals(1, assistant.id)
@@ -128,6 +133,34 @@ class AssistantTabTest {
     }
 
     @Test
+    fun chat_selectionBarDeletesOrCancels_andResetStartsANewSession() {
+        val chat = launch(chatIntent(AssistantsBean().apply { id = 2; question = "Q1"; answer = "A1" })) as ChatActivity
+        waitUntil { chat.chatView.mDataList.size == 2 }
+        val bar = chat.mDataBinding.inDelLayout
+        assertEquals(View.GONE, bar.clDelLayout.visibility)
+
+        // The row menu's multi-select: rows selectable, one picked, the bar shown.
+        select(chat, 1)
+        assertEquals(View.VISIBLE, bar.clDelLayout.visibility)
+        bar.flCancel.performClick()
+        idle()
+        assertEquals(View.GONE, bar.clDelLayout.visibility)
+        assertEquals(listOf(-1, -1), chat.chatView.mDataList.map { it.selectStatus })
+
+        select(chat, 1)
+        bar.tvDel.performClick()
+        idle()
+        val dialog = chat.supportFragmentManager.findFragmentByTag("deleteChatContentDialog") as DeleteChatContentDialog
+        dialog.mDataBinding!!.tvBtn.performClick()
+        waitUntil { chat.chatView.mDataList.map { it.answer } == listOf("Q1") }
+        assertEquals(View.GONE, bar.clDelLayout.visibility)
+
+        ChatContentBean.globalSessionId = "earlier"
+        chat.mDataBinding.ivReset.performClick()
+        assertEquals("", ChatContentBean.globalSessionId)
+    }
+
+    @Test
     fun chat_withoutAnAssistantIsRefused() {
         val controller = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java)).setup()
         controllers += controller
@@ -138,7 +171,8 @@ class AssistantTabTest {
     @Test
     fun search_opensWithAll_enterSearches_blankIsRefused_clearAndBackWork() {
         val main = openAssistantTab()
-        main.findViewById<View>(R.id.rl_search).performClick()
+        // The Assistant page's search bar (the Creator page has an rl_search too).
+        waitForView<View>(main) { it.id == R.id.rl_search && (it.parent as View).findViewById<View>(R.id.vp_assistant) != null }.performClick()
         val search = launch(waitForStarted(SearchAssistantActivity::class.java)) as SearchAssistantActivity
         waitUntil { search.assistantListData.size == 3 }
 
@@ -166,7 +200,7 @@ class AssistantTabTest {
         waitUntil { search.assistantListData.size == 3 }
         layout(search)
         val row = search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(1)!!
-        row.itemView.performClick()
+        tap(row.itemView)
         val assistant = waitForStarted(ChatActivity::class.java).getSerializableExtra("assistant") as AssistantsBean
         assertEquals(search.assistantListData[1].id, assistant.id)
         assertEquals("请输入您想问的...", assistant.placeholder)
@@ -178,9 +212,9 @@ class AssistantTabTest {
         waitUntil { search.assistantListData.size == 3 }
 
         // A used-up trial goes to the purchase page and never to the chat.
-        assertEquals(PurchaseMembershipActivity::class.java.name, tapApp(search, app(7, 3, 0))?.component?.className)
+        assertEquals(PurchaseMembershipActivity::class.java.name, tapApp(search, app(7, 0, 0))?.component?.className)
         assertNull(shadowOf(app).nextStartedActivity)
-        assertEquals(ChatActivity::class.java.name, tapApp(search, app(7, 3, 1))?.component?.className)
+        assertEquals(ChatActivity::class.java.name, tapApp(search, app(7, 1, 0))?.component?.className)
         val detail = tapApp(search, app(7, null, 0))!!
         assertEquals(AssistantDetailActivity::class.java.name, detail.component?.className)
         launch(detail)
@@ -206,23 +240,32 @@ class AssistantTabTest {
 
     private fun openAssistantTab(): Activity {
         val main = launch(Intent(app, MainActivity::class.java))
-        main.findViewById<View>(R.id.rb_assistant).performClick()
+        main.findViewById<View>(R.id.rb_assistant)!!.performClick()
         idle()
         return main
     }
 
-    /** The list of the page the pager shows, once it has rows. */
-    private fun shownList(main: Activity): RecyclerView = waitForView(main) {
-        it is RecyclerView && it.id == R.id.recycler_view_assistant && it.adapter != null && titles(it).isNotEmpty()
+    private fun titles(view: View): List<String> {
+        val adapter = (view as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *> ?: return emptyList()
+        return adapter.data.map { (it as CategoryBean).title!! }
     }
 
-    private fun titles(list: RecyclerView): List<String> {
-        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        return adapter.data.map { (it as com.obvadex.chat.bean.CategoryBean).title!! }
+    /** A user's tap on a list row; the app's double-tap guard keeps the last id across tests. */
+    private fun tap(row: View) {
+        checkAntiShake(Int.MIN_VALUE)
+        row.performClick()
+        idle()
     }
 
     private fun chatIntent(assistant: AssistantsBean): Intent =
         Intent(app, ChatActivity::class.java).putExtra("assistant", assistant).putExtra("position", 1)
+
+    private fun select(chat: ChatActivity, row: Int) {
+        chat.chatView.mDataList.forEach { it.selectStatus = 0 }
+        chat.chatView.mDataList[row].selectStatus = 1
+        ChatView.delLayoutListener.postValue(true)
+        idle()
+    }
 
     private fun send(chat: ChatActivity, text: String) {
         chat.mDataBinding.inSendEdit.etMsg.setText(text)
@@ -252,7 +295,7 @@ class AssistantTabTest {
         search.subAssistantAdapter.notifyDataSetChanged()
         layout(search)
         idleFor(1100)
-        search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(0)!!.itemView)
         idle()
         search.assistantListData.removeAt(0)
         search.subAssistantAdapter.notifyDataSetChanged()
