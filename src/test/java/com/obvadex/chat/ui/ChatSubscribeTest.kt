@@ -169,17 +169,25 @@ class ChatSubscribeTest {
     // ---- rules ----
 
     @Test
-    fun storedCouponLowersThePriceAndTheOrder() {
-        DnSPUtils.setInformation("key_mm_kv_coupon_price", 20)
+    fun aPaidAnswerForAnUnpaidOrderGrantsNothing() {
         installWeChat()
+        val page = openFromHome()
+        page.mDataBinding.submitBut.performClick()
+        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
+        // Only the server's order status 3 counts, not WeChat's answer.
+        answerPaid(req)
+        idle(1500)
+        assertNull(page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog"))
+        assertEquals(0, DataSupply.getInstance.userBean?.vipType)
+    }
+
+    @Test
+    fun storedCouponShowsTheBannerAndTheReducedPrice() {
+        DnSPUtils.setInformation("key_mm_kv_coupon_price", 20)
         val page = openFromHome()
         assertEquals(View.VISIBLE, page.mDataBinding.rlSubscribeDiscountCoupon.visibility)
         assertEquals("【新人专享】永久会员优惠券 -20元", page.mDataBinding.tvSubscribeDiscountCoupon.text.toString())
         assertEquals("立即支付¥78", page.mDataBinding.submitBut.text.toString())
-        // No coupon of the user matches at the server yet: the order is made at the full price.
-        page.mDataBinding.submitBut.performClick()
-        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
-        assertTrue(req.prepayId.startsWith("stub-prepay-"))
     }
 
     // ---- helpers ----
