@@ -39,9 +39,8 @@ import stubserver.StubServer
 import java.net.URL
 
 /**
- * Settings and account jobs against the server replacement. Settings itself, personal info, the
- * WeChat bind screen, the voice dialog and collections are held out of the build until the shared
- * click dispatchers compile, so these start at the deepest screen that is in the build.
+ * The pages Settings opens, each started as Settings starts it, against the server replacement:
+ * the WeChat answer, web pages, clearing, collection detail, About and the back door.
  * (The WeChat open SDK's classes carry no stack map frames; Robolectric rewrites them when
  * instrumented, hence instrumentedPackages.)
  */

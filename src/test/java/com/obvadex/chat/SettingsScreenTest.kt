@@ -29,32 +29,38 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import com.obvadex.chat.ui.home.HomeFragment
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Settings' own jobs, from the Settings screen against the server replacement (jobs 1, 2, 3, 4, 6
- * and the back door's ten taps). They need SettingActivity in the build, which waits for the
- * shared click dispatcher (ClickDispatcher) and, for WeChat, ActivityClickListener.
+ * Settings' own jobs from Settings reached through the Home tab, against the server replacement
+ * (jobs 1, 2, 3, 4, 6 and the back door's ten taps). Own small setup, since the shared test base
+ * is the lead's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class SettingsScreenTest {
     private lateinit var server: StubServer
     private val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun start() {
         server = StubServer.start(0)
         System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
+        DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
         UserInfoManage.login()
         waitFor("sign-in") { DataSupply.getInstance.userBean != null }
     }
 
     @After
     fun stop() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(EasyHttp.SERVER_PROPERTY)
     }
@@ -76,7 +82,30 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun settings(): SettingActivity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+    /** The link of the next web page started (other screens' starts are skipped). */
+    private fun nextWebUrl(): String? {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: return null
+            if (intent.component?.className == WebViewActivity::class.java.name) {
+                return intent.getStringExtra(WebViewActivity.PARAM_URL)
+            }
+        }
+    }
+
+    /** Settings as a user reaches it: the main screen's Home tab, then its settings icon. */
+    private fun settings(): SettingActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controllers += main
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.mDataBinding.ivSet.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, started.component!!.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, started).setup()
+        controllers += settings
+        shadowOf(Looper.getMainLooper()).idle()
+        return settings.get()
+    }
 
     /** Job 1: the chosen voice is stored and shown. */
     @Test
@@ -117,18 +146,16 @@ class SettingsScreenTest {
         assertFalse(info.get().mDataBinding.userinfoWx.isClickable)
     }
 
-    /** Job 4: the agreement and privacy rows open the web page at the configured link. */
+    /** Job 4: the agreement row opens the configured link; without one, privacy falls back. */
     @Test
     fun agreementRowsOpenTheWebPage() {
         DnSPUtils.setInformation("key_mm_kv_user_agreement", server.baseUrl() + "/show/doc?pj=user")
         val settings = settings()
         click(settings.v(R.id.setting_agreement))
-        val started = shadowOf(settings).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
-        assertEquals(server.baseUrl() + "/show/doc?pj=user", started.getStringExtra(WebViewActivity.PARAM_URL))
+        assertEquals(server.baseUrl() + "/show/doc?pj=user", nextWebUrl())
+        DnSPUtils.remove("key_mm_kv_privacy_agreement")
         click(settings.v(R.id.setting_pp))
-        assertEquals("https://docs.example/show/doc?pj=tiangong",
-            shadowOf(settings).nextStartedActivity.getStringExtra(WebViewActivity.PARAM_URL))
+        assertEquals("https://docs.example/show/doc?pj=tiangong", nextWebUrl())
     }
 
     /** Job 6: deleting the account wipes local data and makes a new device id. */
