@@ -29,6 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.obvadex.chat.adapter.ChatCollectDialogueAdapter
+import com.obvadex.chat.bean.CollectBean
+import com.obvadex.chat.ui.CollectDetailActivity
+import com.obvadex.chat.ui.MyCollectActivity
+import com.obvadex.network.callback.SimpleCallBack
+import com.obvadex.network.exception.ApiException
 import org.robolectric.android.controller.ActivityController
 import com.obvadex.chat.ui.home.HomeFragment
 import org.robolectric.shadows.ShadowSystemClock
@@ -178,5 +184,39 @@ class SettingsScreenTest {
         assertEquals(null, shadowOf(settings).nextStartedActivity)
         settings.v<View>(R.id.back_door_view).performClick()
         assertEquals(BackDoorActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 7: collections list the collected dialogue; it opens its detail and can be removed. */
+    @Test
+    fun collectionsOpenAndRemoveADialogue() {
+        var seeded = false
+        EasyHttp.post("https://api.example/app/ctmoss/v1/chat/collect")
+            .upJson("{\"action\":1,\"classify\":\"chat\",\"question\":\"Q1\",\"answer\":\"A1\"}")
+            .execute(object : SimpleCallBack<String>() {
+                override fun onError(e: ApiException) { seeded = true }
+                override fun onSuccess(t: String) { seeded = true }
+                override fun onCompleteOk() { seeded = true }
+            })
+        waitFor("a collected dialogue") { seeded }
+        val settings = settings()
+        click(settings.v(R.id.setting_my_collect))
+        val started = shadowOf(app).nextStartedActivity
+        val collect = Robolectric.buildActivity(MyCollectActivity::class.java, started).setup()
+        controllers += collect
+        val rv = collect.get().mDataBinding.dialogueRecycleView
+        val adapter = rv.adapter as ChatCollectDialogueAdapter
+        waitFor("the dialogue list") { adapter.data.size == 1 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        click(row)
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(CollectDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("A1", (detail.getSerializableExtra("collectData") as CollectBean).answer)
+        click(row.findViewById<View>(R.id.ll_collect_sure)!!)
+        waitFor("the removal") { adapter.data.isEmpty() }
+
+        click(collect.get().mDataBinding.llChatArticle)
+        waitFor("the article tab") { collect.get().mDataBinding.articleRecycleView.visibility == View.VISIBLE }
     }
 }
