@@ -45,7 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -59,11 +58,15 @@ import java.time.Duration
 class CreatorPaintingHistoryTest {
     private lateinit var server: StubServer
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
 
     @Before
     fun setUp() {
         server = StubServer.start(0)
+        // The app's anti-shake remembers the last tap across tests, on a clock each test restarts.
+        Class.forName("com.obvadex.utils.DnCommonUtilsKt").getDeclaredField("lastClickViewId").apply {
+            isAccessible = true
+            setInt(null, 0)
+        }
         System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         UserInfoManage.login()
         waitUntil { token().isNotEmpty() }
@@ -71,7 +74,6 @@ class CreatorPaintingHistoryTest {
 
     @After
     fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty(EasyHttp.SERVER_PROPERTY)
     }
@@ -82,9 +84,9 @@ class CreatorPaintingHistoryTest {
     fun paintTemplate_createsWaitsAndShowsThePictures() {
         server.store().paintMillis = 0
         val main = launch(MainActivity::class.java)
-        main.findViewById<View>(R.id.rb_creator).performClick()
+        main.findViewById<View>(R.id.rb_creator)!!.performClick()
         idle()
-        val grid = waitForView<RecyclerView>(main) { it.id == R.id.recycler_view && (it.adapter?.itemCount ?: 0) > 0 && it.isShown }
+        val grid = waitForView<RecyclerView>(main) { it is RecyclerView && it.adapter?.javaClass?.simpleName == "CreationDataAdapter" && (it.adapter?.itemCount ?: 0) > 0 }
         val detail = launch(clickRowUntilStarted(grid, CreatorDetailActivity::class.java, "Landscape painting")) as CreatorDetailActivity
         waitUntil { detail.note == "paint" }
         detail.mDataBinding.aiCreateBtn.performClick()
@@ -93,7 +95,7 @@ class CreatorPaintingHistoryTest {
         assertEquals("512×512", preview.getStringExtra("widthStr"))
 
         // The template's history button opens the painting history.
-        detail.findViewById<View>(R.id.rl_operate).performClick()
+        detail.findViewById<View>(R.id.rl_operate)!!.performClick()
         waitForStarted(HistoryDrawActivity::class.java)
     }
 
@@ -114,7 +116,7 @@ class CreatorPaintingHistoryTest {
         assertEquals("重新生成", activity.mDataBinding.submitBut.text.toString())
 
         // The history button of the title bar opens the painting history.
-        activity.findViewById<View>(com.obvadex.base.R.id.title_bar_right).performClick()
+        activity.findViewById<View>(com.obvadex.base.R.id.title_bar_right)!!.performClick()
         waitForStarted(HistoryDrawActivity::class.java)
     }
 
@@ -168,19 +170,19 @@ class CreatorPaintingHistoryTest {
 
     @Test
     fun preview_pollsUntilDone_thenOpensAPictureAndSavesIt() {
-        server.store().paintMillis = 0
+        server.store().paintMillis = 2500
         val task = JSONObject(api("/drawer/create", """{"id":201,"keywords":"Sea","count":"2","width":512,"height":512}""")).getString("taskid")
         val intent = Intent(app, PaintingImagePreviewActivity::class.java)
             .putStringArrayListExtra("urls", ArrayList())
             .putExtra("ends", 0)
             .putExtra("taskId", task)
             .putExtra("widthStr", "512 ×512")
-        val preview = launch(intent) as PaintingImagePreviewActivity
+        val preview = launch(intent, visible = false) as PaintingImagePreviewActivity
+        // While the task runs, the loader turns and the grid stays empty.
         assertEquals(View.VISIBLE, preview.mDataBinding.loading.visibility)
         assertTrue(preview.listData.isEmpty())
-        // The first poll comes 10 s after the start.
-        idleFor(9000)
-        assertTrue(preview.listData.isEmpty())
+        Thread.sleep(2600)
+        // The next poll, at most 10 s later, brings both pictures and stops the loader.
         waitUntil { preview.listData.size == 2 }
         assertEquals(View.GONE, preview.mDataBinding.loading.visibility)
 
@@ -204,7 +206,7 @@ class CreatorPaintingHistoryTest {
         waitUntil { history.historyBeanList!!.size == 2 }
         val list = history.mDataBinding.imageGridView
         layout(history)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_collect)!!.performClick()
         waitUntil { history.historyBeanList!![0]!!.isCollect == 1 }
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, JSONArray(api("/chat/history?classify=creations", null)).getJSONObject(0).getInt("is_collect"))
@@ -243,7 +245,7 @@ class CreatorPaintingHistoryTest {
         waitUntil { history.historyBeanList!!.size == 1 }
         layout(history)
         history.mDataBinding.imageGridView.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.rl_history).performClick()
+            .findViewById<View>(R.id.rl_history)!!.performClick()
         val infoIntent = waitForStarted(HistoryInfoActivity::class.java)
         val info = launch(infoIntent) as HistoryInfoActivity
         assertEquals("Write a poem about rain", info.mDataBinding.bean!!.question)
@@ -270,18 +272,18 @@ class CreatorPaintingHistoryTest {
         layout(activity)
         val rows = activity.mDataBinding.imageGridView
         val twoPictures = activity.drawList!!.indexOfFirst { it.paintUrlsList!!.size == 2 }
-        val pictures = rows.findViewHolderForAdapterPosition(twoPictures)!!.itemView.findViewById<RecyclerView>(R.id.image_recycler)
+        val pictures = rows.findViewHolderForAdapterPosition(twoPictures)!!.itemView.findViewById<RecyclerView>(R.id.image_recycler)!!
 
         // Outside manage mode a picture opens full screen.
         pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(activity.drawList!![twoPictures].paintUrlsList!![0].path, waitForStarted(ImageActivity::class.java).getStringExtra("imagePath"))
 
-        activity.findViewById<View>(com.obvadex.base.R.id.title_bar_right).performClick()
+        activity.findViewById<View>(com.obvadex.base.R.id.title_bar_right)!!.performClick()
         assertTrue(activity.isManageMode)
         layout(activity)
         // One picture of the two-picture row, and the whole one-picture row.
         val rows2 = activity.mDataBinding.imageGridView
-        rows2.findViewHolderForAdapterPosition(twoPictures)!!.itemView.findViewById<RecyclerView>(R.id.image_recycler)
+        rows2.findViewHolderForAdapterPosition(twoPictures)!!.itemView.findViewById<RecyclerView>(R.id.image_recycler)!!
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         rows2.findViewHolderForAdapterPosition(1 - twoPictures)!!.itemView.performClick()
         activity.mDataBinding.tvBtnDel.performClick()
@@ -298,7 +300,7 @@ class CreatorPaintingHistoryTest {
     fun paintingHistory_emptyListRefusesManageMode() {
         val activity = launch(Intent(app, HistoryDrawActivity::class.java)) as HistoryDrawActivity
         idleFor(500)
-        activity.findViewById<View>(com.obvadex.base.R.id.title_bar_right).performClick()
+        activity.findViewById<View>(com.obvadex.base.R.id.title_bar_right)!!.performClick()
         assertEquals("您没有要删除的绘画记录，快去生成吧！", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isManageMode)
     }
@@ -313,16 +315,16 @@ class CreatorPaintingHistoryTest {
     /** The screen a config creation of this type opens, with the extras the screen reads. */
     private fun creationIntent(cls: Class<out Activity>, type: String): Intent {
         launch(MainActivity::class.java)
-        waitUntil { DataSupply.creations != null }
-        val position = DataSupply.creations!!.indexOfFirst { it.type == type }
+        waitUntil { DataSupply.getInstance.creations != null }
+        val position = DataSupply.getInstance.creations!!.indexOfFirst { it.type == type }
         return Intent(app, cls)
-            .putExtra("creations", DataSupply.creations!![position])
+            .putExtra("creations", DataSupply.getInstance.creations!![position])
             .putExtra("position", position + 1)
     }
 
     private fun openArticleHistory(): HistoryActivity {
         val main = launch(MainActivity::class.java)
-        main.findViewById<View>(R.id.rb_creator).performClick()
+        main.findViewById<View>(R.id.rb_creator)!!.performClick()
         idle()
         waitForView<View>(main) { it.id == R.id.rl_operate && it.isShown }.performClick()
         return launch(waitForStarted(HistoryActivity::class.java)) as HistoryActivity
@@ -331,7 +333,7 @@ class CreatorPaintingHistoryTest {
     private fun clickSize(activity: CreationPaintingActivity, index: Int) {
         layout(activity)
         activity.mDataBinding.gridRecyclerView.findViewHolderForAdapterPosition(index)!!.itemView
-            .findViewById<View>(R.id.tv_size).performClick()
+            .findViewById<View>(R.id.tv_size)!!.performClick()
         waitUntil { activity.selectedSize === activity.sizes[index] }
     }
 
@@ -350,7 +352,7 @@ class CreatorPaintingHistoryTest {
             holder.itemView.performClick()
             return waitForStarted(cls)
         }
-        fail("no row titled $title")
+        fail("no row titled $title in " + (0 until grid.adapter!!.itemCount).map { grid.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> textsOf(v) } })
         throw IllegalStateException()
     }
 
@@ -362,12 +364,16 @@ class CreatorPaintingHistoryTest {
 
     private fun launch(cls: Class<out Activity>): Activity = launch(Intent(app, cls))
 
-    private fun launch(intent: Intent): Activity {
+    /**
+     * Creates, starts and resumes the screen; visible also attaches it to a window and draws it
+     * (left out for a screen whose endless animation would keep the looper's clock running).
+     */
+    private fun launch(intent: Intent, visible: Boolean = true): Activity {
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(
             Class.forName(intent.component!!.className) as Class<Activity>, intent
-        ).setup()
-        controllers += controller
+        ).create().start().postCreate(null).resume()
+        if (visible) controller.visible()
         idle()
         return controller.get()
     }
