@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -74,6 +75,7 @@ class CreatorPaintingHistoryTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         server.stop()
         System.clearProperty(EasyHttp.SERVER_PROPERTY)
     }
@@ -177,6 +179,8 @@ class CreatorPaintingHistoryTest {
             .putExtra("ends", 0)
             .putExtra("taskId", task)
             .putExtra("widthStr", "512 ×512")
+        // The loader's endless animation would keep the looper drawing frames; they wait here.
+        ShadowChoreographer.setPaused(true)
         val preview = launch(intent, visible = false) as PaintingImagePreviewActivity
         // While the task runs, the loader turns and the grid stays empty.
         assertEquals(View.VISIBLE, preview.mDataBinding.loading.visibility)
