@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.android.material.tabs.TabLayout
 import com.obvadex.chat.adapter.ChatPageAdapter
+import com.obvadex.chat.adapter.CreationDataAdapter
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.dialog.CreateInfoDialog
 import com.obvadex.chat.dialog.SubscribeNonMemberDialog
@@ -40,9 +43,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -90,6 +96,34 @@ class CreatorTemplatesTest {
         waitUntil { pager.currentItem == 2 }
         val page = (pager.adapter as ChatPageAdapter).fragments[2] as CreatorFragment
         waitUntil { titlesOf(page.mDataBinding.recyclerViewImg) == listOf("Short story") }
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi") // 20 templates then fill the grid: a page that does not fill it loads no more.
+    fun browse_scrollingToTheEndLoadsTheNextPage_aShortPageEndsPaging() {
+        // 25 more templates: a full first page of 20, then a last page of 7.
+        val data = JsonParser.parseString(File("stubs/server/stub-data.json").readText()).asJsonObject
+        for (i in 1..25) data.getAsJsonArray("category_items").add(JsonObject().apply {
+            addProperty("module", "creations"); addProperty("id", 1000 + i)
+            addProperty("category", "Stories"); addProperty("title", "Story $i")
+        })
+        val file = Files.createTempFile("stub-data", ".json")
+        Files.writeString(file, data.toString())
+        server.stop()
+        server = StubServer.start(0, file)
+        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
+
+        val list = grid(openCreatorTab())
+        val adapter = list.adapter as CreationDataAdapter
+        waitUntil { adapter.data.size == 20 }
+        // 50 ms after a page the adapter checks that the grid is full before it loads more.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.scrollToPosition(adapter.itemCount - 1)
+        waitUntil { layout(list.context as Activity); adapter.data.size == 27 }
+        list.scrollToPosition(adapter.itemCount - 1)
+        layout(list.context as Activity)
+        assertEquals(app.getString(R.string.creator_list_over), list.findViewById<TextView>(R.id.tv_end_content)!!.text.toString())
+        assertTrue(list.findViewById<View>(R.id.load_more_load_end_view)!!.isShown)
     }
 
     @Test

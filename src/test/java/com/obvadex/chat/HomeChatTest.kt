@@ -161,11 +161,18 @@ class HomeChatTest {
         assertEquals(3, cards.childCount)
         assertEquals("Writing", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title_name)!!.text.toString())
 
+        // The welcome answer types into its row first.
+        idle(100L * rows[1].answer!!.length)
         cards.getChildAt(1).performClick()
         idle(800)
         assertEquals("Explain photosynthesis simply", rows[rows.size - 2].answer)
         assertEquals("Ask it in the box below to get an explanation.", rows.last().answer)
         assertFalse(rows.last().loading)
+        // The preset answer types out: ten characters first, then one more every 100 ms.
+        val typed = rows.last().answer!!
+        assertEquals(typed.substring(0, 10), rowText(home, rows.size - 1))
+        idle(100L * typed.length)
+        assertEquals(typed, rowText(home, rows.size - 1))
 
         home.mDataBinding.tvShowExample.performClick()
         idle(100)

@@ -326,20 +326,21 @@ class ChatView : LifecycleObserver {
      * 逐步显示回答文字，内容超出高度时滚动到底部
      */
     fun setTextViewContentText(position: Int, answer: String?) {
-        // The list index is shifted by the header count, and the text view is then taken from the
-        // RecyclerView's current child views at index mPosition - 1. With one header and position
-        // 3, mPosition is 4 and child 3 is read.
+        // The list index is shifted by the header count to the row's adapter position, whose
+        // holder gives the text view. With one header and position 3, adapter position 4 is read.
         val mPosition =if (mAdapter.headerLayoutCount >= 0)mAdapter.headerLayoutCount +position else position
         "mPosition=$mPosition".dnLogD()
         "position=$position".dnLogD()
         "position=${mAdapter.data.size}".dnLogD()
-        val textView = mAdapter.recyclerView[mPosition-1].findViewById<TextView>(R.id.tv_chat_content_left)!!
+        // A row that is not laid out (scrolled away, or cleared meanwhile) has no view to type into.
+        val textView = mAdapter.getViewByPosition(mPosition, R.id.tv_chat_content_left) as TextView? ?: return
         // The first 10 characters appear at once, then one more every 100 ms. A 25-character
-        // answer runs 15 steps. A null answer counts as length 1, so nothing loops.
+        // answer runs 16 steps, the last one showing it whole. A null answer counts as length 1,
+        // so nothing loops.
         val timeCount = (answer?.length?: 1) - 10
         textView.movementMethod = ScrollingMovementMethod.getInstance()
         GlobalScope.launch (Dispatchers.Main){
-            (0 until timeCount).forEach {
+            (0 .. timeCount).forEach {
                 textView.text = answer?.substring(0, it+10)
                 val contentHeight = getTextViewContentHeight(textView)
                 if (contentHeight > textView.height) {
@@ -349,7 +350,7 @@ class ChatView : LifecycleObserver {
                 }
                 delay(100)
             }
-            // Answers of 10 characters or fewer, and null, skip the loop and are set in one go.
+            // Answers shorter than 10 characters, and null, skip the loop and are set in one go.
             if (timeCount <= 0) {
                 textView.text = answer
             }

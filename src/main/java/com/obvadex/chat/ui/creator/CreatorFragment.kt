@@ -3,7 +3,6 @@ package com.obvadex.chat.ui.creator
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvadex.base.BaseLazyFragment
@@ -15,6 +14,7 @@ import com.obvadex.chat.databinding.FragmentCreatorBinding
 import com.obvadex.chat.ui.CreatorDetailActivity
 import com.obvadex.chat.view.AdapterLoadMoreView
 import com.obvadex.utils.dnLogD
+import app.chat.ui.event.listener.lambdas.LiveDataObserver
 
 /**
  * Two-column grid of CategoryBean items for one category name, loaded page by page with auto
@@ -59,9 +59,7 @@ class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewMode
         }
         getAdapter().loadMoreModule.loadMoreView = loadMoreView
         getAdapter().loadMoreModule.setOnLoadMoreListener {
-            // The page is advanced before search() because search() reads pageInfo.page. After the
-            // first page it asks for page 2, then 3.
-            pageInfo.page = pageInfo.page + 1
+            // LiveDataObserver type 4 has advanced pageInfo.page after the last non-empty page.
             search()
         }
         getAdapter().loadMoreModule.isAutoLoadMore = true
@@ -73,28 +71,8 @@ class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewMode
 
     fun search(sort: String? = null) {
         dnLogD("text:$mFuzzyQuery")
-        mViewModel.onCategoryListData(mCategoryName, pageInfo.page, mFuzzyQuery).observe(
-            this,
-            Observer<List<CategoryBean>> {data->
-                if (null != data) {
-                    // Page 1 replaces the whole list and later pages are appended. Resetting page
-                    // to 1 before search() starts a fresh list.
-                    if (1 == pageInfo.page) {
-                        getAdapter().setList(data)
-                        getAdapter().notifyDataSetChanged()
-                    } else {
-                        getAdapter().addData(data)
-                    }
-                    getAdapter().loadMoreModule.loadMoreComplete()
-                } else {
-                    // A null result ends load-more. On page 2 or later, the footer is also
-                    // switched to its failed state.
-                    getAdapter().loadMoreModule.loadMoreEnd(true)
-                    if (pageInfo.page > 1) {
-                        loadMoreView.loadMoreFail()
-                    }
-                }
-            })
+        // Type 4 fills the grid, ends paging on a short or empty page and advances pageInfo.
+        mViewModel.onCategoryListData(mCategoryName, pageInfo.page, mFuzzyQuery).observe(this, LiveDataObserver(this, 4))
     }
 
     companion object {

@@ -41,8 +41,10 @@ class DispatchRunnable(
                 receiver as ChatContentBean
                 argument as HomeFragment
                 receiver.setLoading(false)
-                // Refreshes only the last item. An empty list gives position -1.
+                // Refreshes only the last item, then types its answer out. An empty list gives
+                // position -1.
                 argument.chatView.notifyItemChanged(argument.chatView.mDataList.size - 1)
+                argument.chatView.setTextViewContentText(argument.chatView.mDataList.size - 1, receiver.answer)
             }
         }
     }
