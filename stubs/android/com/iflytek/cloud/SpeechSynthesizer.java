@@ -5,10 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class SpeechSynthesizer {
     private static SpeechSynthesizer synthesizer;
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, String> parameters = new HashMap<>();
     private Runnable end;
     private SynthesizerListener listener;
 
@@ -26,7 +30,12 @@ public class SpeechSynthesizer {
     }
 
     public boolean setParameter(String key, String value) {
+        parameters.put(key, value);
         return true;
+    }
+
+    public String getParameter(String key) {
+        return parameters.get(key);
     }
 
     public int startSpeaking(String text, SynthesizerListener listener) {

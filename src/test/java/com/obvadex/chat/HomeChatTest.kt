@@ -261,6 +261,10 @@ class HomeChatTest {
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         val userId = DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L)
         assertTrue(web.extras!!.keySet().any { web.extras!!.get(it) == "https://service.example/api/chat/h5/chatLink.html?uniqueId=$userId" })
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
+        controllers += page
+        val webView = page.get().findViewById<android.webkit.WebView>(R.id.webView)!!
+        assertEquals(server.baseUrl() + "/api/chat/h5/chatLink.html?uniqueId=$userId", shadowOf(webView).lastLoadedUrl)
         home.mDataBinding.ivSet.performClick()
         assertEquals(SettingActivity::class.java.name, shadowApp.nextStartedActivity.component!!.className)
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.obvadex.chat.bean.UserBean
 import com.obvadex.chat.dialog.DelUserDialog
+import com.obvadex.chat.dialog.UserAgreementDialog
 import com.obvadex.chat.dialog.VoiceActorDialog
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
@@ -13,6 +14,9 @@ import com.obvadex.chat.ui.WXBindActivity
 import com.obvadex.chat.ui.WebViewActivity
 import com.obvadex.chat.wxapi.WXCustomEntryActivity
 import com.obvadex.network.EasyHttp
+import com.obvadex.speech.TextToSpeech
+import com.iflytek.cloud.SpeechConstant
+import com.iflytek.cloud.SpeechSynthesizer
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.myUUID
 import com.tencent.mm.plugin.base.stub.WXEntryActivity
@@ -60,7 +64,7 @@ class SettingsScreenTest {
         System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
         UserInfoManage.login()
-        waitFor("sign-in") { DataSupply.getInstance.userBean != null }
+        waitFor("sign-in") { DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L) != 0L }
     }
 
     @After
@@ -113,7 +117,7 @@ class SettingsScreenTest {
         return settings.get()
     }
 
-    /** Job 1: the chosen voice is stored and shown. */
+    /** Job 1: the chosen voice is stored and shown, and Home's read-aloud speaks with it. */
     @Test
     fun voiceChoiceIsStored() {
         val settings = settings()
@@ -123,6 +127,16 @@ class SettingsScreenTest {
         click(dialog.mDataBinding!!.tvChangeVoiceFemale)
         assertEquals(1, DnSPUtils.getInformation("key_voice_actor", 0) as Int)
         assertEquals("女声", settings.v<TextView>(R.id.tv_voice_actor).text.toString())
+
+        click(settings.v(R.id.title_bar_back))
+        assertTrue(settings.isFinishing)
+        val home = (controllers[0].get() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("an answer row") { home.chatView.mDataList.any { it.chatType == 1 } }
+        val position = home.chatView.mDataList.indexOfFirst { it.chatType == 1 } + home.chatView.mAdapter.headerLayoutCount
+        home.mDataBinding.recyclerView.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(home.mDataBinding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.fl_left_play_voice)!!)
+        assertEquals(TextToSpeech.VOICE_FEMALE, SpeechSynthesizer.createSynthesizer(app, null).getParameter(SpeechConstant.VOICE_NAME))
     }
 
     /** Jobs 2 and 3: personal info shows the user; WeChat binding needs consent, then binds. */
@@ -164,16 +178,26 @@ class SettingsScreenTest {
         assertEquals("https://docs.example/show/doc?pj=tiangong", nextWebUrl())
     }
 
-    /** Job 6: deleting the account wipes local data and makes a new device id. */
+    /** Job 6: deleting the account wipes local data and makes a new device id; the next start signs in a new user. */
     @Test
     fun deleteAccountWipesLocalData() {
         val oldId = myUUID
+        val oldUser = DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L)
         val settings = settings()
         click(settings.v(R.id.setting_del_user))
         val dialog = settings.supportFragmentManager.findFragmentByTag("userAgreementDialog") as DelUserDialog
         click(dialog.mDataBinding!!.tvBtn)
         waitFor("account deletion") { DnSPUtils.getInformation("key_mm_kv_token", "").isNullOrEmpty() }
         assertNotEquals(oldId, myUUID)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controllers += splash
+        shadowOf(Looper.getMainLooper()).idle()
+        val agreement = splash.get().supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
+        click(agreement.mDataBinding!!.tvOkBtn)
+        controllers += Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        waitFor("the new sign-in") { DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L) != 0L }
+        assertNotEquals(oldUser, DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L))
     }
 
     /** Job 8: the tenth tap on the hidden view opens the back door. */

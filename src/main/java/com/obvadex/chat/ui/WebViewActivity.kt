@@ -54,7 +54,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, BaseViewModel<*>>()
             .build()
 
         url?.let {
-            mDataBinding.webView.loadUrl(it)
+            mDataBinding.webView.loadUrl(if (it.startsWith("http")) com.obvadex.network.EasyHttp.resolveUrl(it).toString() else it)
         }
         FullScreenCompatKeyboard.assistActivity(this)
     }
