@@ -30,7 +30,7 @@ object ImageSaveUtil {
         val suffix = if (format == Bitmap.CompressFormat.JPEG) "jpg" else format.name.lowercase()
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.$suffix")
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/$suffix")
+        values.put(MediaStore.Images.Media.MIME_TYPE, if (suffix == "jpg") "image/jpeg" else "image/$suffix")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
         }
