@@ -7,7 +7,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.GridView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -143,6 +145,21 @@ class CreatorPaintingHistoryTest {
     }
 
     @Test
+    fun paintKeywords_missingInputsAreRefused() {
+        val activity = openPainting()
+        activity.mDataBinding.submitBut.performClick()
+        assertEquals("请输入或选择关键词！", ShadowToast.getTextOfLatestToast())
+        activity.mDataBinding.keyEdit.setText("Cat")
+        idleFor(1100)
+        activity.mDataBinding.submitBut.performClick()
+        assertEquals("请输入您需要的图片数量！", ShadowToast.getTextOfLatestToast())
+        activity.mDataBinding.imageNumbEdit.setText("1")
+        idleFor(1100)
+        activity.mDataBinding.submitBut.performClick()
+        assertEquals("请您选择图片尺寸！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun novel_submitStreamsTheText_andCopyPutsItOnTheClipboard() {
         val activity = launch(creationIntent(CreationInfoActivity::class.java, "text")) as CreationInfoActivity
         activity.mDataBinding.editTextTv.setText("autumn")
@@ -153,6 +170,40 @@ class CreatorPaintingHistoryTest {
         activity.mDataBinding.copyTv.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertTrue(clip!!.getItemAt(0).text.toString().contains("autumn"))
+    }
+
+    @Test
+    fun preview_pollsUntilDone_thenOpensAPictureAndSavesIt() {
+        server.store().paintMillis = 2500
+        val task = JSONObject(api("/drawer/create", """{"id":201,"keywords":"Sea","count":"2","width":512,"height":512}""")).getString("taskid")
+        val intent = Intent(app, PaintingImagePreviewActivity::class.java)
+            .putStringArrayListExtra("urls", ArrayList())
+            .putExtra("ends", 0)
+            .putExtra("taskId", task)
+            .putExtra("widthStr", "512 ×512")
+        // The loader's endless animation would keep the looper drawing frames; they wait here.
+        ShadowChoreographer.setPaused(true)
+        val preview = launch(intent, visible = false) as PaintingImagePreviewActivity
+        // While the task runs, the loader turns and the grid stays empty.
+        assertEquals(View.VISIBLE, preview.mDataBinding.loading.visibility)
+        assertTrue(preview.listData.isEmpty())
+        Thread.sleep(2600)
+        // The next poll, at most 10 s later, brings both pictures and stops the loader.
+        waitUntil { preview.listData.size == 2 }
+        assertEquals(View.GONE, preview.mDataBinding.loading.visibility)
+
+        val grid = preview.mDataBinding.imageGridView
+        layout(preview)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = waitForStarted(ImageActivity::class.java)
+        assertEquals(preview.listData[0], opened.getStringExtra("imagePath"))
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // The device's type map, which the album checks the file's type against (empty in the test).
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val image = launch(opened) as ImageActivity
+        image.mDataBinding.downLoadImage.performClick()
+        waitUntil(20) { ShadowToast.getTextOfLatestToast() == "保存成功" }
     }
 
     @Test
@@ -274,9 +325,13 @@ class CreatorPaintingHistoryTest {
         launch(MainActivity::class.java)
         waitUntil { DataSupply.getInstance.creations != null }
         val position = DataSupply.getInstance.creations!!.indexOfFirst { it.type == type }
-        return Intent(app, cls)
+        val intent = Intent(app, cls)
             .putExtra("creations", DataSupply.getInstance.creations!![position])
             .putExtra("position", position + 1)
+        // Handed over through a parcel, as the system does: the bean's local size selection (transient)
+        // stays behind in the config, which outlives each test.
+        val parcel = Parcel.obtain().apply { intent.writeToParcel(this, 0); setDataPosition(0) }
+        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
     }
 
     private fun openArticleHistory(): HistoryActivity {
