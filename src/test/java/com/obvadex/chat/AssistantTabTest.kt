@@ -1,12 +1,9 @@
 package com.obvadex.chat
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -19,59 +16,36 @@ import com.obvadex.chat.bean.AssistantsBean
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.bean.ChatContentBean
 import com.obvadex.chat.dialog.DeleteChatContentDialog
-import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.ui.AssistantDetailActivity
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.PurchaseMembershipActivity
 import com.obvadex.chat.ui.SearchAssistantActivity
 import com.obvadex.chat.ui.WebLoadEvent
 import com.obvadex.chat.view.ChatView
-import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.checkAntiShake
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.time.Duration
 
 /**
  * The Assistant tab against the server replacement: categories and lists, chatting with one
- * assistant, searching, and opening a search result. Its own small setup (server, signed-in user,
- * looper helpers).
+ * assistant, searching, and opening a search result, with a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class AssistantTabTest {
-    private lateinit var server: StubServer
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
+class AssistantTabTest : AppTestBase() {
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
-        UserInfoManage.login()
-        waitUntil { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
-    }
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
+        signIn()
     }
 
     // ---- jobs ----
@@ -114,7 +88,7 @@ class AssistantTabTest {
         assertTrue(!chat.chatView.mDataList[1].isLoading)
 
         send(chat, "Give me a title")
-        waitUntil(20) { chat.chatView.mDataList.size == 4 && !chat.chatView.mDataList[3].isStartLoading && !chat.chatView.mDataList[3].answer.isNullOrEmpty() }
+        waitUntil(seconds = 20) { chat.chatView.mDataList.size == 4 && !chat.chatView.mDataList[3].isStartLoading && !chat.chatView.mDataList[3].answer.isNullOrEmpty() }
         waitUntil { DnSPUtils.getInformation("key_cache_assist_chat1", "").contains("Give me a title") }
 
         // Opening the same assistant again restores the talk instead of the preset.
@@ -300,75 +274,5 @@ class AssistantTabTest {
         search.assistantListData.removeAt(0)
         search.subAssistantAdapter.notifyDataSetChanged()
         return shadowOf(this.app).nextStartedActivity
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent
-        ).setup()
-        controllers += controller
-        idle()
-        return controller.get()
-    }
-
-    private fun waitForStarted(cls: Class<*>, seconds: Long = 10): Intent {
-        var found: Intent? = null
-        waitUntil(seconds) {
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component?.className == cls.name) found = next
-            found != null
-        }
-        return found!!
-    }
-
-    private fun <T : View> waitForView(activity: Activity, match: (View) -> Boolean): T {
-        var found: View? = null
-        waitUntil {
-            layout(activity)
-            found = find(activity.window.decorView, match)
-            found != null
-        }
-        @Suppress("UNCHECKED_CAST")
-        return found as T
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        }
-        return null
-    }
-
-    private fun layout(activity: Activity) {
-        idle()
-        val root = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    /** Runs the main looper (its clock 50 ms a step) while the server answers, until cond holds. */
-    private fun waitUntil(seconds: Long = 10, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!cond()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in $seconds s")
-            idleFor(50)
-            Thread.sleep(20)
-        }
     }
 }

@@ -2,11 +2,9 @@ package com.obvadex.chat
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import android.webkit.MimeTypeMap
@@ -15,7 +13,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obvadex.chat.bean.CreationsBean
 import com.obvadex.chat.dialog.DeleteChatContentDialog
-import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
 import com.obvadex.chat.ui.CreationInfoActivity
 import com.obvadex.chat.ui.CreationPaintingActivity
@@ -26,7 +23,6 @@ import com.obvadex.chat.ui.HistoryInfoActivity
 import com.obvadex.chat.ui.ImageActivity
 import com.obvadex.chat.ui.PaintingImagePreviewActivity
 import com.obvadex.chat.ui.QuestionReportActivity
-import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -43,43 +39,30 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.time.Duration
 
 /**
  * Painting, novel writing, image viewing and the two histories of the Creator tab, against the
- * server replacement. Its own small setup: the server, a signed-in user, and helpers that run the
- * main looper while the answers come.
+ * server replacement, with a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreatorPaintingHistoryTest {
-    private lateinit var server: StubServer
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-
+class CreatorPaintingHistoryTest : AppTestBase() {
     @Before
     fun setUp() {
-        server = StubServer.start(0)
         // The app's anti-shake remembers the last tap across tests, on a clock each test restarts.
         Class.forName("com.obvadex.utils.DnCommonUtilsKt").getDeclaredField("lastClickViewId").apply {
             isAccessible = true
             setInt(null, 0)
         }
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
-        UserInfoManage.login()
-        waitUntil { token().isNotEmpty() }
+        signIn()
     }
 
     @After
     fun tearDown() {
         ShadowChoreographer.setPaused(false)
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
     }
 
     // ---- jobs ----
@@ -165,7 +148,7 @@ class CreatorPaintingHistoryTest {
         activity.mDataBinding.editTextTv.setText("autumn")
         activity.mDataBinding.editContentTextTv.setText("calm")
         activity.mDataBinding.submitBut.performClick()
-        waitUntil(20) { activity.mDataBinding.resultGroup.visibility == View.VISIBLE && activity.mDataBinding.answer?.contains("autumn") == true }
+        waitUntil(seconds = 20) { activity.mDataBinding.resultGroup.visibility == View.VISIBLE && activity.mDataBinding.answer?.contains("autumn") == true }
         idleFor(500)
         activity.mDataBinding.copyTv.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
@@ -203,7 +186,7 @@ class CreatorPaintingHistoryTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val image = launch(opened) as ImageActivity
         image.mDataBinding.downLoadImage.performClick()
-        waitUntil(20) { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        waitUntil(seconds = 20) { ShadowToast.getTextOfLatestToast() == "保存成功" }
     }
 
     @Test
@@ -366,82 +349,6 @@ class CreatorPaintingHistoryTest {
         }
         fail("no row titled $title in " + (0 until grid.adapter!!.itemCount).map { grid.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> textsOf(v) } })
         throw IllegalStateException()
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun launch(cls: Class<out Activity>): Activity = launch(Intent(app, cls))
-
-    /**
-     * Creates, starts and resumes the screen; visible also attaches it to a window and draws it
-     * (left out for a screen whose endless animation would keep the looper's clock running).
-     */
-    private fun launch(intent: Intent, visible: Boolean = true): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent
-        ).create().start().postCreate(null).resume()
-        if (visible) controller.visible()
-        idle()
-        return controller.get()
-    }
-
-    private fun waitForStarted(cls: Class<*>, seconds: Long = 10): Intent {
-        var found: Intent? = null
-        waitUntil(seconds) {
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component?.className == cls.name) found = next
-            found != null
-        }
-        return found!!
-    }
-
-    private fun <T : View> waitForView(activity: Activity, match: (View) -> Boolean): T {
-        var found: View? = null
-        waitUntil {
-            layout(activity)
-            found = find(activity.window.decorView, match)
-            found != null
-        }
-        @Suppress("UNCHECKED_CAST")
-        return found as T
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        }
-        return null
-    }
-
-    private fun layout(activity: Activity) {
-        idle()
-        val root = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    /** Runs the main looper (its clock 50 ms a step) while the server answers, until cond holds. */
-    private fun waitUntil(seconds: Long = 10, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!cond()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in $seconds s")
-            idleFor(50)
-            Thread.sleep(20)
-        }
     }
 
     /** A call to the server as the signed-in user; body null for GET. Returns the data as JSON text. */

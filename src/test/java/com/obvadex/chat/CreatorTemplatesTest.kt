@@ -1,11 +1,9 @@
 package com.obvadex.chat
 
 import android.app.Activity
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -21,16 +19,13 @@ import com.obvadex.chat.adapter.CreationDataAdapter
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.dialog.CreateInfoDialog
 import com.obvadex.chat.dialog.SubscribeNonMemberDialog
-import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.model.CreatorModel
 import com.obvadex.chat.ui.ChatSubscribeActivity
 import com.obvadex.chat.ui.CreatorDetailActivity
 import com.obvadex.chat.ui.DetailResultActivity
 import com.obvadex.chat.ui.SearchActivity
 import com.obvadex.chat.ui.creator.CreatorFragment
-import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,46 +33,26 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 
 /**
- * The Creator tab's template jobs, from the main screen, against the server replacement. Its own
- * small setup: the server, a signed-in user, an empty recently used list, and helpers that run
- * the main looper while the answers come.
+ * The Creator tab's template jobs, from the main screen, against the server replacement, with a
+ * signed-in user and an empty recently used list.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreatorTemplatesTest {
-    private lateinit var server: StubServer
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
+class CreatorTemplatesTest : AppTestBase() {
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         // The recently used list lives in the model's companion, shared by the tests of this run.
         CreatorModel.CREATOR_MYUSED_LIST.clear()
         CreatorModel.CREATOR_LOADED.set(false)
-        UserInfoManage.login()
-        waitUntil { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
-    }
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
+        signIn()
     }
 
     // ---- jobs ----
@@ -109,15 +84,13 @@ class CreatorTemplatesTest {
         })
         val file = Files.createTempFile("stub-data", ".json")
         Files.writeString(file, data.toString())
-        server.stop()
-        server = StubServer.start(0, file)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
+        startServer(file)
 
         val list = grid(openCreatorTab())
         val adapter = list.adapter as CreationDataAdapter
         waitUntil { adapter.data.size == 20 }
         // 50 ms after a page the adapter checks that the grid is full before it loads more.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idleFor(100)
         list.scrollToPosition(adapter.itemCount - 1)
         waitUntil { layout(list.context as Activity); adapter.data.size == 27 }
         list.scrollToPosition(adapter.itemCount - 1)
@@ -219,7 +192,7 @@ class CreatorTemplatesTest {
         assertTrue(started.getStringExtra(DetailResultActivity.PARAM_CONTENT)!!.contains("a fox waits for spring"))
 
         val result = launch(started) as DetailResultActivity
-        waitUntil(20) { result.mDataBinding.repeatBtn.isEnabled }
+        waitUntil(seconds = 20) { result.mDataBinding.repeatBtn.isEnabled }
         val text = result.mDataBinding.resultTv.text.toString()
         assertTrue(text.isNotEmpty())
         assertEquals("共" + text.length + "字", result.mDataBinding.wordsTv.text.toString())
@@ -230,7 +203,7 @@ class CreatorTemplatesTest {
 
         result.mDataBinding.repeatBtn.performClick()
         assertFalse(result.mDataBinding.repeatBtn.isEnabled)
-        waitUntil(20) { result.mDataBinding.repeatBtn.isEnabled }
+        waitUntil(seconds = 20) { result.mDataBinding.repeatBtn.isEnabled }
         assertTrue(result.mDataBinding.resultTv.text.isNotEmpty())
 
         result.mDataBinding.titleBar.rlBack.performClick()
@@ -332,73 +305,5 @@ class CreatorTemplatesTest {
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         idle()
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent
-        ).setup()
-        controllers += controller
-        idle()
-        return controller.get()
-    }
-
-    private fun waitForStarted(cls: Class<*>, seconds: Long = 10): Intent {
-        var found: Intent? = null
-        waitUntil(seconds) {
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component?.className == cls.name) found = next
-            found != null
-        }
-        return found!!
-    }
-
-    private fun <T : View> waitForView(activity: Activity, match: (View) -> Boolean): T {
-        var found: View? = null
-        waitUntil {
-            layout(activity)
-            found = find(activity.window.decorView, match)
-            found != null
-        }
-        @Suppress("UNCHECKED_CAST")
-        return found as T
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        }
-        return null
-    }
-
-    private fun layout(activity: Activity) {
-        idle()
-        val root = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper (its clock 50 ms a step) while the server answers, until cond holds. */
-    private fun waitUntil(seconds: Long = 10, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!cond()) {
-            if (System.currentTimeMillis() > end) fail("condition not met in $seconds s")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,9 +1,7 @@
 package com.obvadex.chat
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.iflytek.cloud.SpeechRecognizer
 import com.obvadex.chat.bean.ChatContentBean
-import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.ui.ChatSubscribeActivity
 import com.obvadex.chat.ui.WebViewActivity
 import com.obvadex.chat.ui.home.HomeFragment
@@ -24,7 +21,6 @@ import com.obvadex.speech.speechContentLiveData
 import com.obvadex.utils.DnSPUtils
 import okhttp3.Interceptor
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,29 +31,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The Home tab from the main screen, against the server replacement. Own small setup (server, a
- * signed-in user, looper helpers), since the shared test base is the lead's.
+ * The Home tab from the main screen, against the server replacement, with a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeChatTest {
-    private lateinit var server: StubServer
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
+class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
     private val sent = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         // Statics live as long as the test JVM: start each test from a new conversation.
         ChatContentBean.setGlobalSessionId("")
         ChatView.delLayoutBtnListener.value = 0
@@ -73,16 +60,7 @@ class HomeChatTest {
             chain.proceed(request)
         })
         DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
-        UserInfoManage.login()
-        waitUntil("sign-in") { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
-    }
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        idle(1000)
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
+        signIn()
     }
 
     // ---- jobs ----
@@ -117,7 +95,7 @@ class HomeChatTest {
         val before = rows.size
         home.mDataBinding.inSendEdit.etMsg.setText("   ")
         home.mDataBinding.inSendEdit.flSend.performClick()
-        idle(100)
+        idleFor(100)
         assertEquals("请输入要发送的内容~", ShadowToast.getTextOfLatestToast())
         assertEquals(before, rows.size)
 
@@ -162,25 +140,25 @@ class HomeChatTest {
         assertEquals("Writing", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title_name)!!.text.toString())
 
         // The welcome answer types into its row first.
-        idle(100L * rows[1].answer!!.length)
+        idleFor(100L * rows[1].answer!!.length)
         cards.getChildAt(1).performClick()
-        idle(800)
+        idleFor(800)
         assertEquals("Explain photosynthesis simply", rows[rows.size - 2].answer)
         assertEquals("Ask it in the box below to get an explanation.", rows.last().answer)
         assertFalse(rows.last().loading)
         // The preset answer types out: ten characters first, then one more every 100 ms.
         val typed = rows.last().answer!!
         assertEquals(typed.substring(0, 10), rowText(home, rows.size - 1))
-        idle(100L * typed.length)
+        idleFor(100L * typed.length)
         assertEquals(typed, rowText(home, rows.size - 1))
 
         home.mDataBinding.tvShowExample.performClick()
-        idle(100)
+        idleFor(100)
         val dialog = home.activity!!.supportFragmentManager.findFragmentByTag("chatExampleDialog") as DialogFragment
         val list = dialog.requireView().findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.ll_example_dialog)!!
         assertEquals(3, list.childCount)
         list.getChildAt(2).performClick()
-        idle(800)
+        idleFor(800)
         assertEquals("Draft a polite meeting reminder", rows[rows.size - 2].answer)
         assertEquals("Ask it in the box below to get a draft.", rows.last().answer)
         assertNull(home.activity!!.supportFragmentManager.findFragmentByTag("chatExampleDialog"))
@@ -195,16 +173,16 @@ class HomeChatTest {
 
         home.mDataBinding.inBubble.performClick()
         assertEquals("", ChatContentBean.globalSessionId)
-        idle(1500)
+        idleFor(1500)
         ask(home, "Second topic")
         assertFalse(sent.last().contains("session_id"))
         assertFalse(home.chatView.mDataList.last().answer!!.contains("turn 2"))
 
         home.mDataBinding.tvClearHomeContent.performClick()
-        idle(100)
+        idleFor(100)
         val dialog = home.activity!!.supportFragmentManager.findFragmentByTag("deleteChatContentDialog") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.tv_btn)!!.performClick()
-        idle(100)
+        idleFor(100)
         assertTrue(home.chatView.mDataList.isEmpty())
         assertNull(home.activity!!.supportFragmentManager.findFragmentByTag("deleteChatContentDialog"))
     }
@@ -235,24 +213,24 @@ class HomeChatTest {
 
         // Multi-select: the question row, then the bottom bar deletes it after asking.
         menu(home, rows.size - 1, R.id.tv_mutiple_choice)
-        idle(100)
+        idleFor(100)
         assertEquals(View.VISIBLE, main.mDataBinding.inDelLayout.clDelLayout.visibility)
         assertEquals(View.GONE, main.mDataBinding.flTab.visibility)
         assertEquals(1, rows.last().selectStatus)
         main.mDataBinding.inDelLayout.tvDel.performClick()
-        idle(100)
+        idleFor(100)
         (main.supportFragmentManager.findFragmentByTag("deleteChatContentDialog") as DialogFragment)
             .requireView().findViewById<View>(R.id.tv_btn)!!.performClick()
-        idle(100)
+        idleFor(100)
         assertEquals(count - 2, rows.size)
         assertTrue(rows.all { it.selectStatus == -1 })
         assertEquals(View.GONE, main.mDataBinding.inDelLayout.clDelLayout.visibility)
 
         // Share a selection: it leaves selection mode (WeChat itself is not on this machine).
         menu(home, rows.size - 1, R.id.tv_mutiple_choice)
-        idle(100)
+        idleFor(100)
         main.mDataBinding.inDelLayout.flShare.performClick()
-        idle(100)
+        idleFor(100)
         assertTrue(rows.all { it.selectStatus == -1 })
         assertEquals(View.GONE, main.mDataBinding.inDelLayout.clDelLayout.visibility)
     }
@@ -268,9 +246,8 @@ class HomeChatTest {
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         val userId = DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L)
         assertTrue(web.extras!!.keySet().any { web.extras!!.get(it) == "https://service.example/api/chat/h5/chatLink.html?uniqueId=$userId" })
-        val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup()
-        controllers += page
-        val webView = page.get().findViewById<android.webkit.WebView>(R.id.webView)!!
+        val page = launch(web)
+        val webView = page.findViewById<android.webkit.WebView>(R.id.webView)!!
         assertEquals(server.baseUrl() + "/api/chat/h5/chatLink.html?uniqueId=$userId", shadowOf(webView).lastLoadedUrl)
         home.mDataBinding.ivSet.performClick()
         assertEquals(SettingActivity::class.java.name, shadowApp.nextStartedActivity.component!!.className)
@@ -285,11 +262,11 @@ class HomeChatTest {
         assertEquals(View.GONE, edit.etMsg.visibility)
 
         touch(edit.tvVoice, MotionEvent.ACTION_DOWN)
-        idle(100)
+        idleFor(100)
         assertEquals("松开 结束", edit.tvVoice.text.toString())
         assertTrue(SpeechRecognizer.speak("How tall is Everest"))
         touch(edit.tvVoice, MotionEvent.ACTION_UP)
-        idle(100)
+        idleFor(100)
         assertEquals("按住 说话", edit.tvVoice.text.toString())
         val started = shadowOf(app).nextStartedActivity
         assertEquals(SpeechToTextDialog::class.java.name, started.component!!.className)
@@ -297,7 +274,7 @@ class HomeChatTest {
         val dialog = Robolectric.buildActivity(SpeechToTextDialog::class.java, started).setup().get()
         assertEquals("How tall is Everest", dialog.mDataBinding.etSpeechText.text.toString())
         dialog.mDataBinding.tvSpeechSend.performClick()
-        idle(100)
+        idleFor(100)
         assertTrue(dialog.isFinishing)
         assertEquals("How tall is Everest", edit.etMsg.text.toString())
 
@@ -308,9 +285,9 @@ class HomeChatTest {
 
         // Read the answer aloud: playing from the start report to the end report.
         rowView(home, rows.size - 1).findViewById<View>(R.id.fl_left_play_voice)!!.performClick()
-        idle(50)
+        idleFor(50)
         assertEquals(1, rows.last().playStatus)
-        idle(100L * rows.last().answer!!.length + 100)
+        idleFor(100L * rows.last().answer!!.length + 100)
         assertEquals(0, rows.last().playStatus)
     }
 
@@ -325,7 +302,7 @@ class HomeChatTest {
         home.mDataBinding.inSendEdit.etMsg.setText("Anyone there")
         home.mDataBinding.inSendEdit.flSend.performClick()
         waitUntil("the failure") { home.chatView.requestTimes == 0 }
-        idle(100)
+        idleFor(100)
         assertEquals("网络异常！", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 1, rows.size)
         assertEquals("Anyone there", rows.last().answer)
@@ -347,7 +324,7 @@ class HomeChatTest {
         val intent = android.content.Intent(app, SpeechToTextDialog::class.java)
         val dialog = Robolectric.buildActivity(SpeechToTextDialog::class.java, intent).setup().get()
         dialog.mDataBinding.tvSpeechSend.performClick()
-        idle(100)
+        idleFor(100)
         assertEquals("发送内容不能为空", ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.isFinishing)
         dialog.mDataBinding.etSpeechText.setText("never sent")
@@ -359,12 +336,11 @@ class HomeChatTest {
     // ---- helpers ----
 
     private fun openHome(): HomeFragment {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controllers += controller
-        idle(300)
-        val home = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val main = launch(MainActivity::class.java) as MainActivity
+        idleFor(300)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         waitUntil("the home chat") { home.isResumed && home.chatView.mDataList.isNotEmpty() }
-        idle(800)
+        idleFor(800)
         return home
     }
 
@@ -376,7 +352,7 @@ class HomeChatTest {
             rows.isNotEmpty() && rows.last().chatType == 1 && !rows.last().isStartLoading &&
                 !rows.last().answer.isNullOrEmpty() && home.chatView.requestTimes == 0
         }
-        idle(200)
+        idleFor(200)
     }
 
     /** The row of list index i, laid out. */
@@ -384,7 +360,7 @@ class HomeChatTest {
         val recycler = home.mDataBinding.recyclerView
         val position = i + home.chatView.mAdapter.headerLayoutCount
         recycler.scrollToPosition(position)
-        idle(100)
+        idleFor(100)
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -400,7 +376,7 @@ class HomeChatTest {
         val popup = shadowOf(app).latestPopupWindow
         assertNotNull(popup)
         popup!!.contentView.findViewById<View>(entry)!!.performClick()
-        idle(700)
+        idleFor(700)
     }
 
     private fun touch(view: View, action: Int) {
@@ -408,18 +384,5 @@ class HomeChatTest {
         val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
         view.dispatchTouchEvent(event)
         event.recycle()
-    }
-
-    private fun idle(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }

@@ -3,7 +3,6 @@ package com.obvadex.chat
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import com.obvadex.chat.bean.CollectBean
@@ -16,26 +15,21 @@ import com.obvadex.chat.ui.BackDoorActivity
 import com.obvadex.chat.ui.CollectDetailActivity
 import com.obvadex.chat.ui.WebViewActivity
 import com.obvadex.chat.wxapi.WXCustomEntryActivity
-import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.appVersionName
 import com.obvadex.utils.myUUID
 import com.tencent.mm.plugin.base.stub.WXEntryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 import java.net.URL
 
 /**
@@ -46,37 +40,7 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
-class SettingsAccountTest {
-    private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun signIn(): UserBean {
-        UserInfoManage.login()
-        waitFor("sign-in") { DataSupply.getInstance.userBean != null }
-        return DataSupply.getInstance.userBean!!
-    }
-
+class SettingsAccountTest : AppTestBase() {
     private fun <T : android.view.View> android.app.Activity.v(id: Int): T = findViewById<T>(id)!!
 
     private fun <T : android.view.View> android.view.View.v(id: Int): T = findViewById<T>(id)!!
@@ -87,7 +51,8 @@ class SettingsAccountTest {
     /** Job 3: the WeChat stand-in answers the SDK with a code, which binds the signed-in user. */
     @Test
     fun weChatBindMarksTheUserBound() {
-        val user = signIn()
+        signIn()
+        val user = DataSupply.getInstance.userBean!!
         assertFalse(user.userInfo!!.isWXLogin)
         var bound: UserBean? = null
         UserInfoManage.weChatBind { bound = it }
@@ -96,7 +61,7 @@ class SettingsAccountTest {
         Robolectric.buildActivity(WXEntryActivity::class.java, request).create()
         val answer = shadowOf(app).nextStartedActivity
         Robolectric.buildActivity(WXCustomEntryActivity::class.java, answer).create()
-        waitFor("bind answer") { bound != null }
+        waitUntil("bind answer") { bound != null }
         assertTrue(bound!!.userInfo!!.isWXLogin)
         assertTrue(DataSupply.getInstance.userBean!!.userInfo!!.isWXLogin)
         assertEquals(user.userInfo!!.id, bound!!.userInfo!!.id)
@@ -125,10 +90,10 @@ class SettingsAccountTest {
         DnSPUtils.setInformation("key_cache_home_chat", "[{}]")
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         ClearChatDialog.show(activity) {}
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("userAgreementDialog") as ClearChatDialog
         dialog.mDataBinding!!.tvBtn.performClick()
-        waitFor("clearing") { DataSupply.getInstance.isClearChatData }
+        waitUntil("clearing") { DataSupply.getInstance.isClearChatData }
         assertEquals("", DnSPUtils.getInformation("key_cache_home_chat", ""))
     }
 

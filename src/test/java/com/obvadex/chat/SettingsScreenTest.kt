@@ -1,13 +1,11 @@
 package com.obvadex.chat
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.obvadex.chat.bean.UserBean
 import com.obvadex.chat.dialog.DelUserDialog
 import com.obvadex.chat.dialog.UserAgreementDialog
 import com.obvadex.chat.dialog.VoiceActorDialog
-import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
 import com.obvadex.chat.ui.BackDoorActivity
 import com.obvadex.chat.ui.WXBindActivity
@@ -20,7 +18,6 @@ import com.iflytek.cloud.SpeechSynthesizer
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.myUUID
 import com.tencent.mm.plugin.base.stub.WXEntryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.obvadex.chat.adapter.ChatCollectDialogueAdapter
@@ -39,49 +35,22 @@ import com.obvadex.chat.ui.CollectDetailActivity
 import com.obvadex.chat.ui.MyCollectActivity
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
-import org.robolectric.android.controller.ActivityController
 import com.obvadex.chat.ui.home.HomeFragment
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 import java.time.Duration
 
 /**
  * Settings' own jobs from Settings reached through the Home tab, against the server replacement
- * (jobs 1, 2, 3, 4, 6 and the back door's ten taps). Own small setup, since the shared test base
- * is the lead's.
+ * (jobs 1, 2, 3, 4, 6 and the back door's ten taps), with a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
-class SettingsScreenTest {
-    private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
+class SettingsScreenTest : AppTestBase(idleAfterTest = 0) {
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
-        UserInfoManage.login()
-        waitFor("sign-in") { DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L) != 0L }
-    }
-
-    @After
-    fun stop() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        signIn()
     }
 
     private fun <T : View> android.app.Activity.v(id: Int): T = findViewById<T>(id)!!
@@ -89,7 +58,7 @@ class SettingsScreenTest {
     private fun click(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** The link of the next web page started (other screens' starts are skipped). */
@@ -104,17 +73,12 @@ class SettingsScreenTest {
 
     /** Settings as a user reaches it: the main screen's Home tab, then its settings icon. */
     private fun settings(): SettingActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controllers += main
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val main = launch(MainActivity::class.java) as MainActivity
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         home.mDataBinding.ivSet.performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(SettingActivity::class.java.name, started.component!!.className)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, started).setup()
-        controllers += settings
-        shadowOf(Looper.getMainLooper()).idle()
-        return settings.get()
+        return launch(started) as SettingActivity
     }
 
     /** Job 1: the chosen voice is stored and shown, and Home's read-aloud speaks with it. */
@@ -131,10 +95,10 @@ class SettingsScreenTest {
         click(settings.v(R.id.title_bar_back))
         assertTrue(settings.isFinishing)
         val home = (controllers[0].get() as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        waitFor("an answer row") { home.chatView.mDataList.any { it.chatType == 1 } }
+        waitUntil("an answer row") { home.chatView.mDataList.any { it.chatType == 1 } }
         val position = home.chatView.mDataList.indexOfFirst { it.chatType == 1 } + home.chatView.mAdapter.headerLayoutCount
         home.mDataBinding.recyclerView.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         click(home.mDataBinding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.fl_left_play_voice)!!)
         assertEquals(TextToSpeech.VOICE_FEMALE, SpeechSynthesizer.createSynthesizer(app, null).getParameter(SpeechConstant.VOICE_NAME))
     }
@@ -157,11 +121,11 @@ class SettingsScreenTest {
         val request = shadowOf(app).nextStartedActivity
         Robolectric.buildActivity(WXEntryActivity::class.java, request).create()
         Robolectric.buildActivity(WXCustomEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
-        waitFor("bound user") { DataSupply.getInstance.userBean!!.userInfo!!.isWXLogin }
+        waitUntil("bound user") { DataSupply.getInstance.userBean!!.userInfo!!.isWXLogin }
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(bind.isFinishing)
         info.pause().resume()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(View.GONE, (info.get().mDataBinding.userinfoWx.getChildAt(1)).visibility)
         assertFalse(info.get().mDataBinding.userinfoWx.isClickable)
     }
@@ -187,16 +151,14 @@ class SettingsScreenTest {
         click(settings.v(R.id.setting_del_user))
         val dialog = settings.supportFragmentManager.findFragmentByTag("userAgreementDialog") as DelUserDialog
         click(dialog.mDataBinding!!.tvBtn)
-        waitFor("account deletion") { DnSPUtils.getInformation("key_mm_kv_token", "").isNullOrEmpty() }
+        waitUntil("account deletion") { DnSPUtils.getInformation("key_mm_kv_token", "").isNullOrEmpty() }
         assertNotEquals(oldId, myUUID)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        controllers += splash
-        shadowOf(Looper.getMainLooper()).idle()
-        val agreement = splash.get().supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
+        val splash = launch(SplashActivity::class.java) as SplashActivity
+        val agreement = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
         click(agreement.mDataBinding!!.tvOkBtn)
-        controllers += Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
-        waitFor("the new sign-in") { DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L) != 0L }
+        launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        waitUntil("the new sign-in") { DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L) != 0L }
         assertNotEquals(oldUser, DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L))
     }
 
@@ -221,26 +183,24 @@ class SettingsScreenTest {
                 override fun onSuccess(t: String) { seeded = true }
                 override fun onCompleteOk() { seeded = true }
             })
-        waitFor("a collected dialogue") { seeded }
+        waitUntil("a collected dialogue") { seeded }
         val settings = settings()
         click(settings.v(R.id.setting_my_collect))
         val started = shadowOf(app).nextStartedActivity
-        val collect = Robolectric.buildActivity(MyCollectActivity::class.java, started).setup()
-        controllers += collect
-        val rv = collect.get().mDataBinding.dialogueRecycleView
+        val collect = launch(MyCollectActivity::class.java, started) as MyCollectActivity
+        val rv = collect.mDataBinding.dialogueRecycleView
         val adapter = rv.adapter as ChatCollectDialogueAdapter
-        waitFor("the dialogue list") { adapter.data.size == 1 }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        waitUntil("the dialogue list") { adapter.data.size == 1 }
+        layout(collect)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         click(row)
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(CollectDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("A1", (detail.getSerializableExtra("collectData") as CollectBean).answer)
         click(row.findViewById<View>(R.id.ll_collect_sure)!!)
-        waitFor("the removal") { adapter.data.isEmpty() }
+        waitUntil("the removal") { adapter.data.isEmpty() }
 
-        click(collect.get().mDataBinding.llChatArticle)
-        waitFor("the article tab") { collect.get().mDataBinding.articleRecycleView.visibility == View.VISIBLE }
+        click(collect.mDataBinding.llChatArticle)
+        waitUntil("the article tab") { collect.mDataBinding.articleRecycleView.visibility == View.VISIBLE }
     }
 }

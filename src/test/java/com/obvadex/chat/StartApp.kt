@@ -4,21 +4,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvadex.chat.dialog.UserAgreementDialog
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
-import com.obvadex.network.EasyHttp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
 import java.io.File
 
 /**
@@ -29,47 +26,34 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartApp : AppTestBase() {
     private val out = File("target/start").apply { mkdirs() }
     private var shot = 0
 
     @Test
     fun start() {
-        val server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         println("server replacement at ${server.baseUrl()}")
-        try {
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            idle()
-            save("splash", splash.window.decorView)
-            val agreement = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
-            save("agreement", agreement.dialog!!.window!!.decorView)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        save("splash", splash.window.decorView)
+        val agreement = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
+        save("agreement", agreement.dialog!!.window!!.decorView)
 
-            agreement.mDataBinding!!.tvOkBtn.performClick()
-            idle()
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
-                .setup().get()
-            repeat(400) {
-                idle()
-                if (DataSupply.getInstance.configBean != null && UserInfoManage.userInfoBean != null) return@repeat
-                Thread.sleep(25)
-            }
-            // Let the tabs' own first requests answer.
-            repeat(40) { idle(); Thread.sleep(25) }
-            save("main-home", main.window.decorView)
-            main.mDataBinding.rbCreator.performClick()
-            repeat(40) { idle(); Thread.sleep(25) }
-            save("main-creator", main.window.decorView)
-            main.mDataBinding.rbAssistant.performClick()
-            repeat(40) { idle(); Thread.sleep(25) }
-            save("main-assistant", main.window.decorView)
-        } finally {
-            server.stop()
-            System.clearProperty(EasyHttp.SERVER_PROPERTY)
-        }
+        agreement.mDataBinding!!.tvOkBtn.performClick()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+            .setup().get()
+        waitUntil("config and sign-in") { DataSupply.getInstance.configBean != null && UserInfoManage.userInfoBean != null }
+        // Let the tabs' own first requests answer.
+        repeat(40) { idle(); Thread.sleep(25) }
+        save("main-home", main.window.decorView)
+        main.mDataBinding.rbCreator.performClick()
+        repeat(40) { idle(); Thread.sleep(25) }
+        save("main-creator", main.window.decorView)
+        main.mDataBinding.rbAssistant.performClick()
+        repeat(40) { idle(); Thread.sleep(25) }
+        save("main-assistant", main.window.decorView)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun save(name: String, root: View) {
         if (root.width == 0 || root.height == 0) {

@@ -1,10 +1,8 @@
 package com.obvadex.chat
 
 import android.Manifest
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -23,7 +21,6 @@ import com.obvadex.network.EasyHttp
 import com.obvadex.speech.IFlyHolder
 import com.obvadex.utils.DnSPUtils
 import okhttp3.Interceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,21 +31,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The start (issue 5) against the server replacement: first launch with the agreement, the main
  * screen's tabs, the phone-state permission, the update check, the guide and the process init.
- * Its own small setup: a server per test, the requests seen by the app, looper helpers.
+ * Besides the shared setup, the requests seen by the app.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private lateinit var server: StubServer
-    private val app: Application get() = RuntimeEnvironment.getApplication()
+class StartTest : AppTestBase() {
     private val seen = CopyOnWriteArrayList<Pair<String, String?>>()
 
     @Before
@@ -57,52 +50,31 @@ class StartTest {
         DataSupply.getInstance.configBean = null
         DataSupply.getInstance.userBean = null
         UserInfoManage.userInfoBean = null
-        startServer(null)
         EasyHttp.addInterceptor(Interceptor { chain ->
             seen += chain.request().url.encodedPath to chain.request().header("Authorization")
             chain.proceed(chain.request())
         })
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
-    }
-
-    private fun startServer(newerVersion: Int?) {
-        if (::server.isInitialized) server.stop()
-        server = if (newerVersion == null) StubServer.start(0) else {
-            // The same data with a newer version on offer.
-            val data = File("stubs/server/stub-data.json").readText()
-                .replace("\"version_code\": 10080", "\"version_code\": $newerVersion")
-            val file = File.createTempFile("stub-data", ".json").apply { writeText(data); deleteOnExit() }
-            StubServer.start(0, file.toPath())
-        }
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
+    private fun startServer(newerVersion: Int) {
+        // The same data with a newer version on offer.
+        val data = File("stubs/server/stub-data.json").readText()
+            .replace("\"version_code\": 10080", "\"version_code\": $newerVersion")
+        startServer(File.createTempFile("stub-data", ".json").apply { writeText(data); deleteOnExit() }.toPath())
     }
 
     /** Agrees on the first launch and opens the main screen the splash starts. */
     private fun agreeAndOpenMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
         dialog.mDataBinding!!.tvOkBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertTrue(splash.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitFor("config and sign-in") {
+        waitUntil("config and sign-in") {
             DataSupply.getInstance.configBean != null && UserInfoManage.userInfoBean != null
         }
         return main
@@ -122,10 +94,10 @@ class StartTest {
 
         // The next launch goes straight on.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(splash.supportFragmentManager.findFragmentByTag("userAgreementDialog"))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        waitFor("the refresh") { seen.any { it.first == "/app/ctmoss/v1/refresh" } }
+        waitUntil("the refresh") { seen.any { it.first == "/app/ctmoss/v1/refresh" } }
     }
 
     @Test
@@ -138,16 +110,16 @@ class StartTest {
         assertTrue(fragments[2] is AssistantFragment)
 
         b.rbCreator.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, b.viewPage.currentItem)
         // The checked tab carries the indicator under its icon.
         assertNotNull(b.rbCreator.compoundDrawables[3])
         assertNull(b.rbHome.compoundDrawables[3])
         b.viewPage.currentItem = 2
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(b.rbAssistant.isChecked)
         b.rbHome.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(0, b.viewPage.currentItem)
 
         // show_tab 5 = assistant and home: the creator tab goes once the config is refreshed.
@@ -160,21 +132,21 @@ class StartTest {
 
         // The chat's selection mode swaps the tab bar for the delete bar, and back.
         ChatView.delLayoutListener.value = true
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(View.GONE, b.flTab.visibility)
         assertEquals(View.VISIBLE, b.inDelLayout.clDelLayout.visibility)
         b.inDelLayout.flCancel.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(200, ChatView.delLayoutBtnListener.value)
         ChatView.delLayoutListener.value = false
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(View.VISIBLE, b.flTab.visibility)
     }
 
     @Test
     fun phoneState_askedOnce_grantRefreshesTheToken() {
         val main = agreeAndOpenMain()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        idleFor(300)
         val request = shadowOf(main).lastRequestedPermission
         assertNotNull(request)
         assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), request.requestedPermissions.toList())
@@ -184,11 +156,11 @@ class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         main.onRequestPermissionsResult(request.requestCode, arrayOf(Manifest.permission.READ_PHONE_STATE),
             intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitFor("the token refresh") { seen.count { it.first == "/app/ctmoss/v1/refresh" } > before }
+        waitUntil("the token refresh") { seen.count { it.first == "/app/ctmoss/v1/refresh" } > before }
 
         // Once granted, a later main screen does not ask again.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        idleFor(300)
         assertNull(shadowOf(again).lastRequestedPermission)
     }
 
@@ -196,18 +168,18 @@ class StartTest {
     fun updateCheck_newerVersionShowsTheDialog_andDownloadsTheApk() {
         // The stub offers the installed version: no dialog.
         val main = agreeAndOpenMain()
-        waitFor("the update check") { seen.any { it.first == "/xtasks/apk/info" } }
+        waitUntil("the update check") { seen.any { it.first == "/xtasks/apk/info" } }
         assertNull(main.supportFragmentManager.findFragmentByTag("updateDialog"))
 
         startServer(10090)
         val newer = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the update dialog") { newer.supportFragmentManager.findFragmentByTag("updateDialog") != null }
+        waitUntil("the update dialog") { newer.supportFragmentManager.findFragmentByTag("updateDialog") != null }
         val dialog = newer.supportFragmentManager.findFragmentByTag("updateDialog") as UpdateDialog
         val binding = dialog.mDataBinding!!
         assertEquals("1.0.8", binding.tvNewVersion.text.toString())
         binding.tvBtn.performClick()
         assertEquals(View.VISIBLE, binding.flUpdateProgress.visibility)
-        waitFor("the download") { dialog.updateBean!!.progress == 100 && !dialog.isDownloading }
+        waitUntil("the download") { dialog.updateBean!!.progress == 100 && !dialog.isDownloading }
         val dir = app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: app.filesDir
         assertTrue(File(dir, "app-update.apk").readText().startsWith("stub update file"))
     }
@@ -224,7 +196,7 @@ class StartTest {
         b.guideBtn.performClick()
         assertEquals(View.VISIBLE, b.guideBg3.visibility)
         // The guide signed in (initView); a signed-in non-member is offered the subscription.
-        waitFor("sign-in and config") { UserInfoManage.userInfoBean != null && DataSupply.getInstance.configBean != null }
+        waitUntil("sign-in and config") { UserInfoManage.userInfoBean != null && DataSupply.getInstance.configBean != null }
         b.guideBtn.performClick()
         assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
@@ -245,9 +217,9 @@ class StartTest {
         DnSPUtils.setInformation("key_mm_kv_token", "earlier-token")
         (app as MyApplication).onCreate()
         val live = HomeModel().getGlobalConfig()
-        waitFor("the config request") { seen.any { it.first == "/app/ctmoss/v1/config" } }
+        waitUntil("the config request") { seen.any { it.first == "/app/ctmoss/v1/config" } }
         assertEquals("Bearer earlier-token", seen.first { it.first == "/app/ctmoss/v1/config" }.second)
-        waitFor("the config") { live.value != null }
+        waitUntil("the config") { live.value != null }
     }
 
     @Suppress("unused")

@@ -1,30 +1,26 @@
 package com.obvadex.chat.ui
 
-import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.obvadex.chat.AppTestBase
 import com.obvadex.chat.MainActivity
 import com.obvadex.chat.dialog.ChatCouponDialog
 import com.obvadex.chat.dialog.SubscribeBackDialog
 import com.obvadex.chat.dialog.SubscribeNonMemberDialog
 import com.obvadex.chat.dialog.SubscribePaySuccessDialog
-import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
 import com.obvadex.chat.ui.home.HomeFragment
 import com.obvadex.chat.wxapi.WXCustomEntryActivity
-import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,46 +28,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 import wechat.standin.WeChatPayStandIn
-import java.time.Duration
 
 /**
  * The subscription page reached from the Home tab, against the server replacement. WeChat Pay is
  * the stand-in of stubs/android (answers not paid); only payPaidOrder sets an order paid, from
- * test code. Own small setup (server, signed-in user, looper helpers): the shared base is the
- * lead's. The open SDK's classes carry no stack map frames, so Robolectric instruments them.
+ * test code. The user is signed in. The open SDK's classes carry no stack map frames, so
+ * Robolectric instruments them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
-class ChatSubscribeTest {
-    private lateinit var server: StubServer
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<*>>()
-
+class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
     @Before
     fun setUp() {
-        server = StubServer.start(0)
-        System.setProperty(EasyHttp.SERVER_PROPERTY, server.baseUrl())
         // Process-wide: the retention offer shows once per process.
         DataSupply.getInstance.isFirstShowSubDialog = false
         DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
-        UserInfoManage.login()
-        waitUntil("sign-in") { DnSPUtils.getInformation("key_mm_kv_token", "").isNotEmpty() }
-    }
-
-    @After
-    fun tearDown() {
-        controllers.reversed().forEach { it.pause().stop().destroy() }
-        idle(500)
-        server.stop()
-        System.clearProperty(EasyHttp.SERVER_PROPERTY)
+        signIn()
     }
 
     // ---- jobs ----
@@ -91,7 +67,7 @@ class ChatSubscribeTest {
 
         // Choosing the other plan reprices the button.
         b.recyclerGridView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.obvadex.chat.R.id.layout_view)!!.performClick()
-        idle(200)
+        idleFor(200)
         assertTrue(page.payList[1].isSelected)
         assertEquals("立即支付¥30", b.submitBut.text.toString())
     }
@@ -107,8 +83,8 @@ class ChatSubscribeTest {
 
         // The stand-in answers as WeChat does, through the SDK's channel, and never pays.
         assertTrue(WeChatPayStandIn.answer(app, lastRequest!!))
-        open(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
-        idle(500)
+        launch(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
+        idleFor(500)
         assertNull(page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog"))
         assertEquals(0, DataSupply.getInstance.userBean?.vipType)
     }
@@ -133,11 +109,11 @@ class ChatSubscribeTest {
     fun leavingOffersTheRetentionCoupon() {
         val page = openFromHome()
         page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        idle(200)
+        idleFor(200)
         val back = page.supportFragmentManager.findFragmentByTag("SubscribeBackDialog") as SubscribeBackDialog
         back.mDataBinding!!.tvCancelBtn.performClick()
         waitUntil("the coupon") { page.supportFragmentManager.findFragmentByTag("chaCouponDialog") != null }
-        idle(200)
+        idleFor(200)
         val coupon = page.supportFragmentManager.findFragmentByTag("chaCouponDialog") as ChatCouponDialog
         assertNull(page.supportFragmentManager.findFragmentByTag("SubscribeBackDialog"))
         assertEquals("20", coupon.mDataBinding!!.tvCouponValue.text.toString())
@@ -153,7 +129,7 @@ class ChatSubscribeTest {
 
     @Test
     fun usedUpFreeUsesOpenTheNonMemberPromptWhichLeadsToThePage() {
-        val main = open(MainActivity::class.java, null) as MainActivity
+        val main = launch(MainActivity::class.java) as MainActivity
         val home = home(main)
         server.store().freeUses = 0
         home.mDataBinding.inSendEdit.etMsg.setText("Are you free")
@@ -161,7 +137,7 @@ class ChatSubscribeTest {
         waitUntil("the prompt") { main.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog") != null }
         val prompt = main.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog") as SubscribeNonMemberDialog
         prompt.mDataBinding!!.tvBtn.performClick()
-        idle(200)
+        idleFor(200)
         assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNull(main.supportFragmentManager.findFragmentByTag("SubscribeNonMemberDialog"))
     }
@@ -176,7 +152,7 @@ class ChatSubscribeTest {
         val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
         // Only the server's order status 3 counts, not WeChat's answer.
         answerPaid(req)
-        idle(1500)
+        idleFor(1500)
         assertNull(page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog"))
         assertEquals(0, DataSupply.getInstance.userBean?.vipType)
     }
@@ -195,26 +171,20 @@ class ChatSubscribeTest {
     private var lastRequest: Intent? = null
 
     private fun openFromHome(): ChatSubscribeActivity {
-        val main = open(MainActivity::class.java, null) as MainActivity
+        val main = launch(MainActivity::class.java) as MainActivity
         home(main).mDataBinding.flSubscribe.performClick()
-        val page = open(ChatSubscribeActivity::class.java, shadowOf(app).nextStartedActivity) as ChatSubscribeActivity
+        val page = launch(shadowOf(app).nextStartedActivity) as ChatSubscribeActivity
         waitUntil("the plans") { page.payList.isNotEmpty() && page.mDataBinding.recyclerGridView.findViewHolderForAdapterPosition(1) != null }
-        idle(300)
+        idleFor(300)
         return page
     }
 
     private fun home(main: FragmentActivity): HomeFragment {
-        idle(300)
+        idleFor(300)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         waitUntil("the home chat") { home.isResumed && home.chatView.mDataList.isNotEmpty() }
-        idle(500)
+        idleFor(500)
         return home
-    }
-
-    private fun open(type: Class<out android.app.Activity>, intent: Intent?): android.app.Activity {
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        controllers += controller
-        return controller.get()
     }
 
     /** A WeChat app that takes pay requests, so the SDK sends them (Robolectric records the intent). */
@@ -254,19 +224,6 @@ class ChatSubscribeTest {
             content = "weixin://sendresp"
             this.bundle = bundle
         })
-        open(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
-    }
-
-    private fun idle(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
+        launch(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
     }
 }
