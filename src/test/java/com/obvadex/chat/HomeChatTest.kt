@@ -139,8 +139,6 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
         assertEquals(3, cards.childCount)
         assertEquals("Writing", cards.getChildAt(0).findViewById<TextView>(R.id.tv_title_name)!!.text.toString())
 
-        // The welcome answer types into its row first.
-        idleFor(100L * rows[1].answer!!.length)
         cards.getChildAt(1).performClick()
         idleFor(800)
         assertEquals("Explain photosynthesis simply", rows[rows.size - 2].answer)
@@ -151,6 +149,8 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
         assertEquals(typed.substring(0, 10), rowText(home, rows.size - 1))
         idleFor(100L * typed.length)
         assertEquals(typed, rowText(home, rows.size - 1))
+        // The welcome answer, still typing when the card was tapped, stays whole in its own row.
+        assertEquals(rows[1].answer, rowText(home, 1))
 
         home.mDataBinding.tvShowExample.performClick()
         idleFor(100)

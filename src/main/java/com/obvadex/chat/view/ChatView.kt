@@ -340,6 +340,9 @@ class ChatView : LifecycleObserver {
         textView.movementMethod = ScrollingMovementMethod.getInstance()
         GlobalScope.launch (Dispatchers.Main){
             (0 .. timeCount).forEach {
+                // Once the list is redrawn the text view may hold another row; this row then keeps
+                // the whole answer its adapter set.
+                if (mAdapter.getViewByPosition(mPosition, R.id.tv_chat_content_left) !== textView) return@launch
                 textView.text = answer?.substring(0, it+10)
                 val contentHeight = getTextViewContentHeight(textView)
                 if (contentHeight > textView.height) {
