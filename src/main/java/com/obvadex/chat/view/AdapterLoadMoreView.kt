@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obvadex.chat.R
 
@@ -19,19 +18,6 @@ class AdapterLoadMoreView(endStr: String) : BaseLoadMoreView() {
 
     fun setEndStr(endStr: String) {
         this.endStr = endStr
-    }
-
-    private var failed = false
-
-    /**
-     * The next refresh of the footer shows its failed state whatever the module reports.
-     */
-    fun loadMoreFail() {
-        failed = true
-    }
-
-    override fun convert(holder: BaseViewHolder, position: Int, loadMoreStatus: LoadMoreStatus) {
-        super.convert(holder, position, if (failed) LoadMoreStatus.Fail else loadMoreStatus)
     }
 
     override fun getRootView(parent: ViewGroup): View = LayoutInflater.from(parent.context).inflate(R.layout.base_view_load_more, parent, false)

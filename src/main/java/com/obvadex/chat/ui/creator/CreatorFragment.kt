@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvadex.base.BaseLazyFragment
 import com.obvadex.chat.R
 import com.obvadex.chat.adapter.CreationDataAdapter
-import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.bean.PageInfoBean
 import com.obvadex.chat.databinding.FragmentCreatorBinding
 import com.obvadex.chat.ui.CreatorDetailActivity
