@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.gson.reflect.TypeToken
 import com.iflytek.cloud.SpeechRecognizer
 import com.obvadex.chat.bean.ChatContentBean
 import com.obvadex.chat.ui.ChatSubscribeActivity
@@ -15,10 +16,13 @@ import com.obvadex.chat.ui.WebViewActivity
 import com.obvadex.chat.ui.home.HomeFragment
 import com.obvadex.chat.view.ChatView
 import com.obvadex.chat.view.EmojiInputFilter
+import com.obvadex.chat.wxapi.WXCustomEntryActivity
 import com.obvadex.network.EasyHttp
 import com.obvadex.speech.dialog.SpeechToTextDialog
 import com.obvadex.speech.speechContentLiveData
+import com.obvadex.utils.DnGsonUtil
 import com.obvadex.utils.DnSPUtils
+import com.tencent.mm.plugin.base.stub.WXEntryActivity
 import okhttp3.Interceptor
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.concurrent.CopyOnWriteArrayList
@@ -40,6 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The Home tab from the main screen, against the server replacement, with a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
     private val sent = CopyOnWriteArrayList<String>()
 
@@ -62,6 +68,10 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
         DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
         signIn()
     }
+
+    private fun savedRows(): Int = DnGsonUtil.parse<List<ChatContentBean>>(
+        DnSPUtils.getInformation("key_cache_home_chat", ""), object : TypeToken<List<ChatContentBean>>() {}.type
+    ).size
 
     // ---- jobs ----
 
@@ -185,6 +195,7 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
         idleFor(100)
         assertTrue(home.chatView.mDataList.isEmpty())
         assertNull(home.activity!!.supportFragmentManager.findFragmentByTag("deleteChatContentDialog"))
+        waitUntil("the cleared history saved for the next start") { savedRows() == 0 }
     }
 
     @Test
@@ -225,14 +236,18 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
         assertEquals(count - 2, rows.size)
         assertTrue(rows.all { it.selectStatus == -1 })
         assertEquals(View.GONE, main.mDataBinding.inDelLayout.clDelLayout.visibility)
+        waitUntil("the history saved for the next start") { savedRows() == count - 2 }
 
-        // Share a selection: it leaves selection mode (WeChat itself is not on this machine).
+        // Share a selection: it leaves selection mode, and WeChat (the stand-in) answers shared.
         menu(home, rows.size - 1, R.id.tv_mutiple_choice)
         idleFor(100)
         main.mDataBinding.inDelLayout.flShare.performClick()
         idleFor(100)
         assertTrue(rows.all { it.selectStatus == -1 })
         assertEquals(View.GONE, main.mDataBinding.inDelLayout.clDelLayout.visibility)
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        Robolectric.buildActivity(WXCustomEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        assertEquals("\u5206\u4eab\u6210\u529f", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

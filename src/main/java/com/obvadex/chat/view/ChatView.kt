@@ -259,6 +259,7 @@ class ChatView : LifecycleObserver {
                         mDataList.removeAll { it.chatType == -1 }
                         cancelSelection()
                         notifyItemChanged()
+                        saveChatHistory()
                     }
                     200 -> {
                         cancelSelection()

@@ -222,6 +222,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
         ) {
             chatView.removeChat()
             chatView.notifyItemChanged()
+            chatView.saveChatHistory()
         }
     }
 
