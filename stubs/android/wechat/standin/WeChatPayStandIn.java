@@ -1,4 +1,4 @@
-// STAND-IN for the WeChat app's payment side (WeChat Pay is a billing service that can't be had here): it answers every pay request as not paid.
+// STAND-IN for the WeChat app's payment side (WeChat Pay is a billing service that can't be had here): it answers every pay request as not paid (the user left WeChat Pay without paying).
 package wechat.standin;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 /**
  * Takes the pay request that the WeChat open SDK sent towards the WeChat app and answers it the
  * way WeChat answers, through the SDK's own channel to the app's .wxapi.WXPayEntryActivity: a
- * PayResp with ERR_COMM, i.e. not paid. It never answers paid.
+ * PayResp with ERR_USER_CANCEL, i.e. left without paying. It never answers paid.
  */
 public final class WeChatPayStandIn {
     private WeChatPayStandIn() {
@@ -29,8 +29,7 @@ public final class WeChatPayStandIn {
         PayReq req = new PayReq();
         req.fromBundle(extras);
         PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_COMM;
-        resp.errStr = "not paid";
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         resp.prepayId = req.prepayId;
         resp.extData = req.extData;
         Bundle bundle = new Bundle();

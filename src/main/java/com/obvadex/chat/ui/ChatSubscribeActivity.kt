@@ -142,7 +142,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
         //获取用户历史订单
         mViewModel.getHistoryOrderData().observe(this, ChatSubscribeObserver2(this, 1))
         // The stored coupon price is subtracted from the tier price. For example, 98 with a stored
-        // 20 shows "立即支付¥78". The plain text here replaces the colored spans from updatePayButton.
+        // 20 shows "立即支付¥78". The observer attached after it redraws the button with colored spans.
         priceTagsLiveData.observe(this) {
             //计算订阅金额
             var price: Int = it.price
@@ -153,6 +153,8 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
             mDataBinding.submitBut.text = "立即支付¥$price"
             countDown = it.countDown ?: 0L
         }
+        // The chosen plan becomes the plan ordered; the coupon comes off for full01 alone.
+        priceTagsLiveData.observe(this, ChatSubscribeObserver(this, 0))
         mDataBinding.submitBut.setOnClickListener {
             if (priceTag == null) {
                 DnToastUtils.showShort("请选择支付方案后再进行支付")

@@ -16,11 +16,13 @@ import com.obvadex.chat.dialog.SubscribePaySuccessDialog
 import com.obvadex.chat.manager.DataSupply
 import com.obvadex.chat.ui.home.HomeFragment
 import com.obvadex.chat.wxapi.WXCustomEntryActivity
+import com.obvadex.network.EasyHttp
 import com.obvadex.utils.DnSPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
+import okhttp3.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,7 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import wechat.standin.WeChatPayStandIn
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The subscription page reached from the Home tab, against the server replacement. WeChat Pay is
@@ -48,6 +52,11 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
         DataSupply.getInstance.isFirstShowSubDialog = false
         DnSPUtils.setInformation("key_mm_kv_agree_deal", true)
         signIn()
+        EasyHttp.addInterceptor(Interceptor { chain ->
+            chain.proceed(chain.request()).also {
+                if (chain.request().url.encodedPath.endsWith("/subscribe/order/pre")) orders += it.peekBody(4096).string()
+            }
+        })
     }
 
     // ---- jobs ----
@@ -66,8 +75,7 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
         assertEquals(View.GONE, b.rlSubscribeDiscountCoupon.visibility)
 
         // Choosing the other plan reprices the button.
-        b.recyclerGridView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.obvadex.chat.R.id.layout_view)!!.performClick()
-        idleFor(200)
+        choosePlan(page, 1)
         assertTrue(page.payList[1].isSelected)
         assertEquals("立即支付¥30", b.submitBut.text.toString())
     }
@@ -76,15 +84,19 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
     fun payGoesToWeChatPayWhichAnswersNotPaid() {
         installWeChat()
         val page = openFromHome()
+        choosePlan(page, 1)
         page.mDataBinding.submitBut.performClick()
         val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
         assertEquals("stub-partner", req.partnerId)
         assertTrue(req.prepayId.startsWith("stub-prepay-"))
+        assertOrdered("month01", 30)
 
         // The stand-in answers as WeChat does, through the SDK's channel, and never pays.
         assertTrue(WeChatPayStandIn.answer(app, lastRequest!!))
         launch(WXCustomEntryActivity::class.java, nextStarted(app.packageName))
         idleFor(500)
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.mDataBinding.submitBut.isEnabled)
         assertNull(page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog"))
         assertEquals(0, DataSupply.getInstance.userBean?.vipType)
     }
@@ -121,6 +133,19 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
         assertEquals("立即支付¥78", page.mDataBinding.submitBut.text.toString())
         assertEquals("【新人专享】永久会员优惠券 -20元", page.mDataBinding.tvSubscribeDiscountCoupon.text.toString())
         assertFalse(page.isFinishing)
+
+        // The coupon is bound to the lifetime plan: the other plan costs its full price, and each is ordered as shown.
+        installWeChat()
+        choosePlan(page, 1)
+        assertEquals("立即支付¥30", page.mDataBinding.submitBut.text.toString())
+        page.mDataBinding.submitBut.performClick()
+        nextStarted("com.tencent.mm")
+        assertOrdered("month01", 30)
+        choosePlan(page, 0)
+        assertEquals("立即支付¥78", page.mDataBinding.submitBut.text.toString())
+        page.mDataBinding.submitBut.performClick()
+        nextStarted("com.tencent.mm")
+        assertOrdered("full01", 78)
 
         // The offer shows once: the next Back leaves.
         page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -169,6 +194,20 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
     // ---- helpers ----
 
     private var lastRequest: Intent? = null
+    private val orders = CopyOnWriteArrayList<String>()
+
+    private fun choosePlan(page: ChatSubscribeActivity, position: Int) {
+        page.mDataBinding.recyclerGridView.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<View>(com.obvadex.chat.R.id.layout_view)!!.performClick()
+        idleFor(200)
+    }
+
+    /** The last order the server replacement created holds this plan at this price. */
+    private fun assertOrdered(productId: String, price: Int) {
+        waitUntil("the order") { orders.isNotEmpty() }
+        val order = orders.removeAt(orders.size - 1)
+        assertTrue(order, order.contains("\"productId\":\"$productId\"") && order.contains("\"price\":$price}"))
+    }
 
     private fun openFromHome(): ChatSubscribeActivity {
         val main = launch(MainActivity::class.java) as MainActivity
