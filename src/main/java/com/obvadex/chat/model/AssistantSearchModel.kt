@@ -2,6 +2,7 @@ package com.obvadex.chat.model
 
 import androidx.lifecycle.MutableLiveData
 import com.obvadex.base.model.BaseModel
+import com.obvadex.chat.bean.AppResponseBean
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
@@ -27,13 +28,13 @@ class AssistantSearchModel : BaseModel() {
             .params("fuzzy_query", fuzzyQuery)
             .isShowToast(true)
             .cacheMode(CacheMode.NO_CACHE).execute(object :
-                SimpleCallBack<List<CategoryBean>?>() {
+                SimpleCallBack<List<AppResponseBean>?>() {
 
                 override fun onError(e: ApiException) {
                     data.postValue(null)
                 }
 
-                override fun onSuccess(beanLists: List<CategoryBean>?) {
+                override fun onSuccess(beanLists: List<AppResponseBean>?) {
                     data.postValue(beanLists)
                 }
 

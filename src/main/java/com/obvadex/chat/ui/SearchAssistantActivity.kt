@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chat.ui.event.listener.lambdas.ListItemClickListener
 import app.chat.ui.event.listener.lambdas.SearchAssistantClickListener
 import app.chat.ui.event.listener.lambdas.SearchAssistantKeyListener
 import app.chat.ui.event.listener.lambdas.SearchAssistantTouchListener
@@ -80,10 +79,8 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         // appStatus 3 opens the app's URL through an event. Otherwise a missing userExperience
         // leads to the detail page, canExperience 1 goes straight to chat, and any other value
         // goes to purchase.
-        subAssistantAdapter.setOnItemClickListener { adapter, view, position ->
-            // A plain assistant (not an app) opens its chat directly.
-            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as? AppResponseBean
-                ?: return@setOnItemClickListener ListItemClickListener(this, 1).onItemClick(adapter, view, position)
+        subAssistantAdapter.setOnItemClickListener { _, _, position ->
+            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as AppResponseBean
             //判断是否为客户端
             if (appResponseBean.appStatus == 3) {
                 EventBus.getDefault().post(WebLoadEvent(appResponseBean.appUrl))
