@@ -22,6 +22,7 @@ import com.obvadex.chat.ui.assistant.AssistantSearchViewModel
 import com.obvadex.utils.dnLogD
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, AssistantSearchViewModel>() {
     private val liveData = MutableLiveData<Boolean>()
@@ -106,6 +107,8 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
             }
         }
 
+        EventBus.getDefault().register(this)
+
         // Runs a first search over the 全部 category with an empty query when the page opens.
         search("全部", "")
     }
@@ -133,6 +136,16 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
                 liveData.value = true
             }
         }
+    }
+
+    @Subscribe
+    fun onWebLoad(event: WebLoadEvent) {
+        WebViewActivity.start(this, "", event.url.orEmpty())
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     companion object {
