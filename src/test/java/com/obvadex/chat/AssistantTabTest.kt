@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import com.obvadex.chat.adapter.SubAssistantDataAdapter
-import com.obvadex.chat.bean.AppResponseBean
 import com.obvadex.chat.bean.AssistantsBean
 import com.obvadex.chat.bean.CategoryBean
 import com.obvadex.chat.bean.ChatContentBean
@@ -20,12 +19,10 @@ import com.obvadex.chat.ui.AssistantDetailActivity
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.PurchaseMembershipActivity
 import com.obvadex.chat.ui.SearchAssistantActivity
-import com.obvadex.chat.ui.WebLoadEvent
+import com.obvadex.chat.ui.WebViewActivity
 import com.obvadex.chat.view.ChatView
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.checkAntiShake
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,10 +62,10 @@ class AssistantTabTest : AppTestBase() {
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         assertTrue(textsOf(list).contains(main.getString(R.string.creator_list_over)))
 
-        // Tapping "全部" shows all three.
+        // Tapping "全部" shows all four.
         tabs.getTabAt(0)!!.select()
         waitUntil { pager.currentItem == 0 }
-        waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it).size == 3 }
+        waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it).size == 4 }
     }
 
     @Test
@@ -148,7 +145,7 @@ class AssistantTabTest : AppTestBase() {
         // The Assistant page's search bar (the Creator page has an rl_search too).
         waitForView<View>(main) { it.id == R.id.rl_search && (it.parent as View).findViewById<View>(R.id.vp_assistant) != null }.performClick()
         val search = launch(waitForStarted(SearchAssistantActivity::class.java)) as SearchAssistantActivity
-        waitUntil { search.assistantListData.size == 3 }
+        waitUntil { search.assistantListData.size == 4 }
 
         val field = search.mDataBinding.etSearch
         enter(field)
@@ -169,45 +166,25 @@ class AssistantTabTest : AppTestBase() {
     }
 
     @Test
-    fun searchResult_opensItsAssistantChat() {
+    fun searchResult_eachKindFromTheServerOpensItsScreen_aUsedUpTrialNeverChats() {
         val search = launch(Intent(app, SearchAssistantActivity::class.java)) as SearchAssistantActivity
-        waitUntil { search.assistantListData.size == 3 }
+        waitUntil { search.assistantListData.size == 4 }
         layout(search)
-        val row = search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(1)!!
-        tap(row.itemView)
-        val assistant = waitForStarted(ChatActivity::class.java).getSerializableExtra("assistant") as AssistantsBean
-        assertEquals(search.assistantListData[1].id, assistant.id)
+
+        // A trial left: that assistant's chat.
+        val assistant = tapRow(search, 0).getSerializableExtra("assistant") as AssistantsBean
+        assertEquals(1, assistant.id)
         assertEquals("请输入您想问的...", assistant.placeholder)
-    }
-
-    @Test
-    fun searchResultApp_usedUpTrialLeadsToPurchase_otherStatesRouteAsTheCodeSays() {
-        val search = launch(Intent(app, SearchAssistantActivity::class.java)) as SearchAssistantActivity
-        waitUntil { search.assistantListData.size == 3 }
-
         // A used-up trial goes to the purchase page and never to the chat.
-        assertEquals(PurchaseMembershipActivity::class.java.name, tapApp(search, app(7, 0, 0))?.component?.className)
+        val purchase = tapRow(search, 1)
+        assertEquals(PurchaseMembershipActivity::class.java.name, purchase.component?.className)
+        assertEquals(1002, purchase.getIntExtra("appId", 0))
         assertNull(shadowOf(app).nextStartedActivity)
-        assertEquals(ChatActivity::class.java.name, tapApp(search, app(7, 1, 0))?.component?.className)
-        val detail = tapApp(search, app(7, null, 0))!!
-        assertEquals(AssistantDetailActivity::class.java.name, detail.component?.className)
-        launch(detail)
-
-        val events = ArrayList<WebLoadEvent>()
-        val subscriber = object {
-            @Subscribe
-            fun onWeb(event: WebLoadEvent) {
-                events += event
-            }
-        }
-        EventBus.getDefault().register(subscriber)
-        try {
-            val web = app(7, null, 0).apply { appStatus = 3; appUrl = "https://example.invalid/app" }
-            assertNull(tapApp(search, web))
-            assertEquals("https://example.invalid/app", events.single().url)
-        } finally {
-            EventBus.getDefault().unregister(subscriber)
-        }
+        // No trial taken yet: the detail page.
+        launch(tapRow(search, 2)) as AssistantDetailActivity
+        // A web app: its page from the server replacement.
+        val web = launch(tapRow(search, 3)) as WebViewActivity
+        assertEquals(server.baseUrl() + "/show/app?id=4", shadowOf(web.mDataBinding.webView).lastLoadedUrl)
     }
 
     // ---- helpers ----
@@ -253,26 +230,9 @@ class AssistantTabTest : AppTestBase() {
         idle()
     }
 
-    private fun app(id: Int, canExperience: Int?, status: Int) = AppResponseBean().apply {
-        this.id = id
-        title = "App $id"
-        appStatus = status
-        createId = id
-        if (canExperience != null) {
-            userExperience = AppResponseBean.UserExperience().apply { this.canExperience = canExperience }
-        }
-    }
-
-    /** Puts app first in the result grid, taps it and returns the screen it started (or null). */
-    private fun tapApp(search: SearchAssistantActivity, app: AppResponseBean): Intent? {
-        search.assistantListData.add(0, app)
-        search.subAssistantAdapter.notifyDataSetChanged()
-        layout(search)
-        idleFor(1100)
-        tap(search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(0)!!.itemView)
-        idle()
-        search.assistantListData.removeAt(0)
-        search.subAssistantAdapter.notifyDataSetChanged()
-        return shadowOf(this.app).nextStartedActivity
+    /** Taps a row of the result grid and returns the screen it started. */
+    private fun tapRow(search: SearchAssistantActivity, position: Int): Intent {
+        tap(search.mDataBinding.recyclerViewAssistantSearch.findViewHolderForAdapterPosition(position)!!.itemView)
+        return shadowOf(app).nextStartedActivity
     }
 }
