@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chat.ui.event.listener.lambdas.ListItemClickListener
 import app.chat.ui.event.listener.lambdas.SearchAssistantClickListener
 import app.chat.ui.event.listener.lambdas.SearchAssistantKeyListener
 import app.chat.ui.event.listener.lambdas.SearchAssistantTouchListener
@@ -23,6 +22,7 @@ import com.obvadex.chat.ui.assistant.AssistantSearchViewModel
 import com.obvadex.utils.dnLogD
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, AssistantSearchViewModel>() {
     private val liveData = MutableLiveData<Boolean>()
@@ -80,10 +80,8 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         // appStatus 3 opens the app's URL through an event. Otherwise a missing userExperience
         // leads to the detail page, canExperience 1 goes straight to chat, and any other value
         // goes to purchase.
-        subAssistantAdapter.setOnItemClickListener { adapter, view, position ->
-            // A plain assistant (not an app) opens its chat directly.
-            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as? AppResponseBean
-                ?: return@setOnItemClickListener ListItemClickListener(this, 1).onItemClick(adapter, view, position)
+        subAssistantAdapter.setOnItemClickListener { _, _, position ->
+            val appResponseBean: AppResponseBean = subAssistantAdapter.data[position] as AppResponseBean
             //判断是否为客户端
             if (appResponseBean.appStatus == 3) {
                 EventBus.getDefault().post(WebLoadEvent(appResponseBean.appUrl))
@@ -108,6 +106,8 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
                 }
             }
         }
+
+        EventBus.getDefault().register(this)
 
         // Runs a first search over the 全部 category with an empty query when the page opens.
         search("全部", "")
@@ -136,6 +136,16 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
                 liveData.value = true
             }
         }
+    }
+
+    @Subscribe
+    fun onWebLoad(event: WebLoadEvent) {
+        WebViewActivity.start(this, "", event.url.orEmpty())
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     companion object {
