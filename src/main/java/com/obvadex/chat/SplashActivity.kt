@@ -21,12 +21,15 @@ class SplashActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databindin
         }else{
             // Until the flag is stored, analytics and speech start only from this callback.
             UserAgreementDialog.show(this) {
-                // Stored before goHome so later launches skip the dialog.
+                // Stored before the guide opens so later launches skip the dialog.
                 DnSPUtils.setInformation("key_mm_kv_agree_deal",true)
                 val application = application
                 com.obvadex.base.analysis.AnalysisHelp.analysisInitUMeng(application)
                 IFlyHolder().init(application)
-                goHome()
+                // The first launch goes through the guide, which fetches the config and signs in as
+                // goHome does.
+                startActivity(Intent(this@SplashActivity, GuideActivity::class.java))
+                finish()
 
             }
         }

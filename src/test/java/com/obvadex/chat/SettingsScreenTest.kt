@@ -157,7 +157,7 @@ class SettingsScreenTest : AppTestBase(idleAfterTest = 0) {
         val splash = launch(SplashActivity::class.java) as SplashActivity
         val agreement = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
         click(agreement.mDataBinding!!.tvOkBtn)
-        launch(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        launch(shadowOf(splash).nextStartedActivity)
         waitUntil("the new sign-in") { DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L) != 0L }
         assertNotEquals(oldUser, DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L))
     }

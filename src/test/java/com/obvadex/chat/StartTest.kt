@@ -63,21 +63,27 @@ class StartTest : AppTestBase() {
         startServer(File.createTempFile("stub-data", ".json").apply { writeText(data); deleteOnExit() }.toPath())
     }
 
-    /** Agrees on the first launch and opens the main screen the splash starts. */
-    private fun agreeAndOpenMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
+    /** Agrees on the first launch and opens the guide the splash starts, which signs in and fetches the config. */
+    private fun agreeAndOpenGuide(): GuideActivity {
+        val splash = launch(SplashActivity::class.java) as SplashActivity
         val dialog = splash.supportFragmentManager.findFragmentByTag("userAgreementDialog") as UserAgreementDialog
         dialog.mDataBinding!!.tvOkBtn.performClick()
         idle()
-        val intent = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertTrue(splash.isFinishing)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val guide = launch(waitForStarted(GuideActivity::class.java)) as GuideActivity
         waitUntil("config and sign-in") {
             DataSupply.getInstance.configBean != null && UserInfoManage.userInfoBean != null
         }
-        return main
+        return guide
+    }
+
+    /** Then the guide's three pages, and the subscription it offers a signed-in non-member, closed. */
+    private fun agreeAndOpenMain(): MainActivity {
+        val guide = agreeAndOpenGuide()
+        repeat(3) { guide.mDataBinding.guideBtn.performClick() }
+        val subscribe = launch(waitForStarted(ChatSubscribeActivity::class.java)) as ChatSubscribeActivity
+        subscribe.mDataBinding.backImg.performClick()
+        return launch(waitForStarted(MainActivity::class.java)) as MainActivity
     }
 
     @Test
@@ -186,8 +192,7 @@ class StartTest : AppTestBase() {
 
     @Test
     fun guide_threePagesThenMain_orTheSubscriptionForASignedInNonMember() {
-        val controller = Robolectric.buildActivity(GuideActivity::class.java).setup()
-        val guide = controller.get()
+        val guide = agreeAndOpenGuide()
         val b = guide.mDataBinding
         assertEquals(View.VISIBLE, b.guideBg1.visibility)
         b.guideBtn.performClick()
@@ -196,17 +201,17 @@ class StartTest : AppTestBase() {
         b.guideBtn.performClick()
         assertEquals(View.VISIBLE, b.guideBg3.visibility)
         // The guide signed in (initView); a signed-in non-member is offered the subscription.
-        waitUntil("sign-in and config") { UserInfoManage.userInfoBean != null && DataSupply.getInstance.configBean != null }
         b.guideBtn.performClick()
-        assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
+        assertEquals(101, waitForStarted(ChatSubscribeActivity::class.java).getIntExtra("from_type", 0))
         assertTrue(guide.isFinishing)
 
-        // Without a signed-in user the guide leads to the main screen.
+        // Without a signed-in user the guide of a first launch leads to the main screen.
+        DnSPUtils.setInformation("key_mm_kv_agree_deal", false)
         UserInfoManage.userInfoBean = null
-        val second = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        val second = agreeAndOpenGuide()
         UserInfoManage.userInfoBean = null
         repeat(3) { second.mDataBinding.guideBtn.performClick() }
-        assertEquals(MainActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        waitForStarted(MainActivity::class.java)
     }
 
     @Test
