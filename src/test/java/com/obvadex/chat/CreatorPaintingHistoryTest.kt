@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Parcel
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.GridView
@@ -57,6 +56,9 @@ class CreatorPaintingHistoryTest : AppTestBase() {
             isAccessible = true
             setInt(null, 0)
         }
+        // The config outlives a test in the sandbox, and the painting screen gets its bean itself
+        // (no parcel here): a fresh config drops the last test's size selection.
+        DataSupply.getInstance.configBean = null
         signIn()
     }
 
@@ -144,7 +146,7 @@ class CreatorPaintingHistoryTest : AppTestBase() {
 
     @Test
     fun novel_submitStreamsTheText_andCopyPutsItOnTheClipboard() {
-        val activity = launch(creationIntent(CreationInfoActivity::class.java, "text")) as CreationInfoActivity
+        val activity = openCreation(CreationInfoActivity::class.java, "text") as CreationInfoActivity
         activity.mDataBinding.editTextTv.setText("autumn")
         activity.mDataBinding.editContentTextTv.setText("calm")
         activity.mDataBinding.submitBut.performClick()
@@ -301,20 +303,19 @@ class CreatorPaintingHistoryTest : AppTestBase() {
     private fun token(): String = DnSPUtils.getInformation("key_mm_kv_token", "")
 
     private fun openPainting(): CreationPaintingActivity =
-        launch(creationIntent(CreationPaintingActivity::class.java, CreationsBean.TYPE_STATUS)) as CreationPaintingActivity
+        openCreation(CreationPaintingActivity::class.java, CreationsBean.TYPE_STATUS) as CreationPaintingActivity
 
-    /** The screen a config creation of this type opens, with the extras the screen reads. */
-    private fun creationIntent(cls: Class<out Activity>, type: String): Intent {
-        launch(MainActivity::class.java)
+    /** Taps the config creation of this type in the Creator tab's row and opens the screen it starts. */
+    private fun openCreation(cls: Class<out Activity>, type: String): Activity {
+        val main = launch(MainActivity::class.java)
         waitUntil { DataSupply.getInstance.creations != null }
+        main.findViewById<View>(R.id.rb_creator)!!.performClick()
         val position = DataSupply.getInstance.creations!!.indexOfFirst { it.type == type }
-        val intent = Intent(app, cls)
-            .putExtra("creations", DataSupply.getInstance.creations!![position])
-            .putExtra("position", position + 1)
-        // Handed over through a parcel, as the system does: the bean's local size selection (transient)
-        // stays behind in the config, which outlives each test.
-        val parcel = Parcel.obtain().apply { intent.writeToParcel(this, 0); setDataPosition(0) }
-        return Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
+        val title = DataSupply.getInstance.creations!![position].title!!
+        waitForView<View>(main) { it.id == R.id.layout_view && textsOf(it) == listOf(title) }.performClick()
+        val intent = waitForStarted(cls)
+        assertEquals(position + 1, intent.getIntExtra("position", 0))
+        return launch(intent)
     }
 
     private fun openArticleHistory(): HistoryActivity {

@@ -15,7 +15,12 @@ import com.obvadex.base.analysis.AnalysisUtils
 import com.obvadex.chat.R
 import com.obvadex.chat.adapter.CreationRecentlyUsedDataAdapter
 import com.obvadex.chat.bean.CategoryBean
+import com.obvadex.chat.bean.CreationsBean
 import com.obvadex.chat.databinding.FragmentNewsCreatorBinding
+import com.obvadex.chat.databinding.RecentlyUsedItemBinding
+import com.obvadex.chat.manager.DataSupply
+import com.obvadex.chat.ui.CreationInfoActivity
+import com.obvadex.chat.ui.CreationPaintingActivity
 import com.obvadex.chat.ui.CreatorDetailActivity
 import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.dnLogD
@@ -84,6 +89,15 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
         mViewModel.setUsedCreatorItemListener(this, this)
         mViewModel.getUsedCreatorItem()
         mViewModel.onClassCategoryData().observe(this, LiveDataObserver(this, 5))
+        // The config's creations, one title each above the tabs; position counts from 1.
+        DataSupply.getInstance.creations?.forEachIndexed { index, creation ->
+            val item = RecentlyUsedItemBinding.inflate(layoutInflater, mDataBinding.root.findViewById(R.id.ll_top_item), true)
+            item.bean = CategoryBean().apply { title = creation.title }
+            item.layoutView.setOnClickListener {
+                val screen = if (creation.type == CreationsBean.TYPE_STATUS) CreationPaintingActivity::class.java else CreationInfoActivity::class.java
+                startActivity(Intent(context, screen).putExtra("creations", creation).putExtra("position", index + 1))
+            }
+        }
         // Lets swiping the pager move the tab selection along with it.
         mDataBinding.vp.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout))
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
