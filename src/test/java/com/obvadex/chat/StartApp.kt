@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.obvadex.chat.dialog.UserAgreementDialog
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
+import com.obvadex.chat.ui.ChatSubscribeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,8 @@ import java.io.File
 /**
  * The start command (`mvn -B test -Dtest=StartApp`): starts the server replacement, launches the
  * app from its launcher activity through the real MyApplication, goes the way a first-time user
- * goes (agree, then the main screen and its tabs) and saves each screen as a PNG under
- * target/start/, printing the texts it shows.
+ * goes (agree, the guide's three pages, the subscription it may offer, then the main screen and
+ * its tabs) and saves each screen as a PNG under target/start/, printing the texts it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,9 +42,21 @@ class StartApp : AppTestBase() {
 
         agreement.mDataBinding!!.tvOkBtn.performClick()
         idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
-            .setup().get()
+        val guide = launch(shadowOf(splash).nextStartedActivity) as GuideActivity
         waitUntil("config and sign-in") { DataSupply.getInstance.configBean != null && UserInfoManage.userInfoBean != null }
+        for (page in 1..3) {
+            save("guide-$page", guide.window.decorView)
+            guide.mDataBinding.guideBtn.performClick()
+        }
+        // The guide offers a signed-in non-member the subscription (ClickDispatcher); closing it opens the main screen.
+        var next = shadowOf(guide).nextStartedActivity
+        if (next.component!!.className == ChatSubscribeActivity::class.java.name) {
+            val subscribe = launch(next) as ChatSubscribeActivity
+            save("subscribe", subscribe.window.decorView)
+            subscribe.mDataBinding.backImg.performClick()
+            next = shadowOf(subscribe).nextStartedActivity
+        }
+        val main = launch(next) as MainActivity
         // Let the tabs' own first requests answer.
         repeat(40) { idle(); Thread.sleep(25) }
         save("main-home", main.window.decorView)
