@@ -63,7 +63,7 @@ public class SpeechRecognizer {
         main.post(() -> {
             l.onEndOfSpeech();
             if (text.isEmpty()) {
-                l.onError(new SpeechError(10118, "no speech heard"));
+                l.onError(new SpeechError(10118, "没有听到声音"));
             } else {
                 l.onResult(new RecognizerResult(text), true);
             }

@@ -14,7 +14,7 @@ class PurchaseMembershipActivity : AppCompatActivity() {
         setResult(RESULT_CANCELED)
         val text = TextView(this)
         text.setPadding(48, 48, 48, 48)
-        text.text = "Membership required"
+        text.text = "需要开通会员"
         setContentView(text)
     }
 }
