@@ -150,7 +150,7 @@ class CreatorTemplatesTest : AppTestBase() {
         assertEquals("Example: a fable about a patient fox", detail.mDataBinding.sampleTitle.text.toString())
         assertEquals(
             listOf(1 to "Genre", 2 to "Adventure", 2 to "Mystery", 2 to "Fable", 2 to "自定义", 1 to "Plot",
-                3 to "What happens in the story?"),
+                3 to "What happens in the story?", 1 to "行数", 5 to "请输入行数"),
             detail.groupList.map { it.creationsType to it.title }
         )
         assertEquals("Adventure", selectedTags(detail).single())
@@ -185,11 +185,16 @@ class CreatorTemplatesTest : AppTestBase() {
         }
         info.mDataBinding!!.dialogCloaseBtn.performClick()
 
+        // A typed custom tag answers its required group; it and the typed number are sent.
+        clickRow(detail, "自定义")
+        editRow(detail, 4).setText("Sci-fi")
+        editRow(detail, 5).setText("12")
         editRow(detail).setText("a fox waits for spring")
         detail.mDataBinding.aiCreateBtn.performClick()
         val started = waitForStarted(DetailResultActivity::class.java)
         assertEquals("Short story", started.getStringExtra(DetailResultActivity.PARAM_TITLE))
-        assertTrue(started.getStringExtra(DetailResultActivity.PARAM_CONTENT)!!.contains("a fox waits for spring"))
+        val sent = started.getStringExtra(DetailResultActivity.PARAM_CONTENT)!!
+        assertTrue(sent, listOf("Sci-fi", "12", "a fox waits for spring").all { sent.contains(it) })
 
         val result = launch(started) as DetailResultActivity
         waitUntil(seconds = 20) { result.mDataBinding.repeatBtn.isEnabled }
@@ -290,8 +295,8 @@ class CreatorTemplatesTest : AppTestBase() {
         layout(detail)
     }
 
-    private fun editRow(detail: CreatorDetailActivity): TextView {
-        val position = detail.groupList.indexOfFirst { it.creationsType == 3 }
+    private fun editRow(detail: CreatorDetailActivity, type: Int = 3): TextView {
+        val position = detail.groupList.indexOfFirst { it.creationsType == type }
         layout(detail)
         return detail.mDataBinding.rv.findViewHolderForAdapterPosition(position)!!.itemView
             .findViewById<TextView>(R.id.edit_text_tv)!!

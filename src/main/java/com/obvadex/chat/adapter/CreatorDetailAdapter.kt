@@ -78,6 +78,8 @@ class CreatorDetailAdapter(data: MutableList<CreatorDetailBean>) :
                 binding.editTextTv.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(item.customTagLimit))
                 binding.editTextTv.doAfterTextChanged {
                     item.content = it.toString()
+                    // A typed custom tag answers its group as a chosen option does.
+                    item.isSelect = !it.isNullOrEmpty()
                 }
                 binding.executePendingBindings()
             }
@@ -93,6 +95,7 @@ class CreatorDetailAdapter(data: MutableList<CreatorDetailBean>) :
                     } else {
                         item.content = it.toString()
                     }
+                    item.isSelect = !it.isNullOrEmpty()
                 }
                 val oldY = Ref.FloatRef()
                 binding.editTextTv.setOnTouchListener(EditTextScrollTouchListener(oldY, binding))

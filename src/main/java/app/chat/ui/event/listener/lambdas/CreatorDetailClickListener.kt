@@ -74,12 +74,12 @@ class CreatorDetailClickListener : View.OnClickListener {
                             }
 
                             if (item.itemType == 5) {
-                                activity.description = item.title
+                                activity.description = item.content ?: item.title
                             }
 
-                            if (item.itemType == 4) {
+                            if (item.itemType == 4 && item.isSelect) {
                                 labels = PathUtils.builderOf(labels, selectedTextTitle)
-                                    .append(item.title).append('\uff1b').toString()
+                                    .append(item.content).append('\uff1b').toString()
                             }
 
                             if (item.isPicsSize && item.isSelect) {
