@@ -199,6 +199,9 @@ class CreatorTemplatesTest : AppTestBase() {
         val result = launch(started) as DetailResultActivity
         waitUntil(seconds = 20) { result.mDataBinding.repeatBtn.isEnabled }
         val text = result.mDataBinding.resultTv.text.toString()
+        // The observer clears the button's text; its art carries the word.
+        assertEquals(app.resources.getIdentifier("creator_repeat_btn_bg", "drawable", app.packageName),
+            shadowOf(result.mDataBinding.repeatBtn.background).createdFromResId)
         assertTrue(text.isNotEmpty())
         assertEquals("共" + text.length + "字", result.mDataBinding.wordsTv.text.toString())
 
