@@ -242,6 +242,10 @@ class CreatorPaintingHistoryTest : AppTestBase() {
         assertEquals("Write a poem about rain", info.mDataBinding.bean!!.question)
         assertTrue(info.mDataBinding.titleContent.text.toString().endsWith(" 字"))
 
+        info.findViewById<View>(R.id.tv_copy)!!.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("Write a poem about rain\n\n" + info.mDataBinding.bean!!.content, clip.getItemAt(0).text.toString())
+
         info.mDataBinding.submitBut.performClick()
         val report = waitForStarted(QuestionReportActivity::class.java)
         assertEquals(info.mDataBinding.bean!!.id, (report.getSerializableExtra("bean") as com.obvadex.chat.bean.HistoryBean).id)

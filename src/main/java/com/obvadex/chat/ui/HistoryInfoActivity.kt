@@ -2,6 +2,8 @@ package com.obvadex.chat.ui
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.view.View
+import app.vendor.lib.core.shared.listeners.MultiClickListener
 import com.obvadex.base.BaseActivity
 import com.obvadex.base.viewmodel.BaseViewModel
 import com.obvadex.chat.R
@@ -57,6 +59,7 @@ class HistoryInfoActivity : BaseActivity<ActivityHistoryInfoBinding, BaseViewMod
             intent.putExtra("bean", mHistoryBean)
             startActivity(intent)
         }
+        findViewById<View>(R.id.tv_copy)!!.setOnClickListener(MultiClickListener(this, mHistoryBean, 8))
         mDataBinding.rlBack.setOnClickListener {
             finish()
         }
