@@ -1,4 +1,4 @@
-// The stub server's state, in memory: users, chat/creation history, collects, painting tasks, label reports, free-use counts.
+// The stub server's state, in memory: users, chat/creation history, collects, painting tasks, label and article reports, free-use counts.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,8 @@ public final class Store {
     private final Map<String, Task> tasks = new HashMap<>();
     private final Map<String, List<String>> sessions = new HashMap<>();
     final List<JsonObject> labelReports = new ArrayList<>();
+    /** Reports of history articles (id, reason, user_id). */
+    public final List<JsonObject> reports = new ArrayList<>();
 
     Store(int freeUses, long paintMillis) {
         this.freeUses = freeUses;
@@ -118,6 +120,7 @@ public final class Store {
         entries.removeIf(e -> e.userId == u.id);
         tasks.values().removeIf(t -> t.userId == u.id);
         labelReports.removeIf(r -> r.has("user_id") && r.get("user_id").getAsLong() == u.id);
+        reports.removeIf(r -> r.get("user_id").getAsLong() == u.id);
     }
 
     synchronized boolean vipActive(User u) {

@@ -323,6 +323,19 @@ public final class StubServer {
                 }
                 return ok();
             }
+            case "/chat/report": {
+                // A report of one of the user's articles, with its reason.
+                Store.User u = r.user();
+                if (!b.has("id") || store.entry(u, b.get("id").getAsLong(), "history") == null) {
+                    throw new Api(1, "no such record");
+                }
+                JsonObject rep = b.deepCopy();
+                rep.addProperty("user_id", u.id);
+                synchronized (store) {
+                    store.reports.add(rep);
+                }
+                return ok();
+            }
             case "/config/subscribe":
                 return withBase(data.get("subscribe"), r.base);
             case "/user/coupon/receive": {

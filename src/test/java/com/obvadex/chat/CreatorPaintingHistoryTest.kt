@@ -8,6 +8,8 @@ import android.content.Intent
 import android.os.Parcel
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.Button
+import android.widget.EditText
 import android.widget.GridView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -247,8 +249,13 @@ class CreatorPaintingHistoryTest : AppTestBase() {
         assertEquals("Write a poem about rain\n\n" + info.mDataBinding.bean!!.content, clip.getItemAt(0).text.toString())
 
         info.mDataBinding.submitBut.performClick()
-        val report = waitForStarted(QuestionReportActivity::class.java)
-        assertEquals(info.mDataBinding.bean!!.id, (report.getSerializableExtra("bean") as com.obvadex.chat.bean.HistoryBean).id)
+        val report = launch(waitForStarted(QuestionReportActivity::class.java))
+        assertEquals(info.mDataBinding.bean!!.id, (report.intent.getSerializableExtra("bean") as com.obvadex.chat.bean.HistoryBean).id)
+        (find(report.window.decorView) { it is EditText } as EditText).setText("不实内容")
+        find(report.window.decorView) { it is Button }!!.performClick()
+        waitUntil { report.isFinishing }
+        assertEquals("举报成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+        assertEquals("不实内容", server.store().reports.single().get("reason").asString)
 
         info.mDataBinding.rlDelete.performClick()
         confirmDeleteDialog(info)
