@@ -332,7 +332,10 @@ class CreatorPaintingHistoryTest : AppTestBase() {
         val main = launch(MainActivity::class.java)
         main.findViewById<View>(R.id.rb_creator)!!.performClick()
         idle()
-        waitForView<View>(main) { it.id == R.id.rl_operate && it.isShown }.performClick()
+        val operate = waitForView<View>(main) { it.id == R.id.rl_operate && it.isShown }
+        // The button and the screen it opens are named by what it opens.
+        assertEquals(listOf("历史记录"), textsOf(operate))
+        operate.performClick()
         return launch(waitForStarted(HistoryActivity::class.java)) as HistoryActivity
     }
 
