@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.Button
+import android.widget.EditText
 import android.widget.GridView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -244,9 +246,18 @@ class CreatorPaintingHistoryTest : AppTestBase() {
         assertEquals("Write a poem about rain", info.mDataBinding.bean!!.question)
         assertTrue(info.mDataBinding.titleContent.text.toString().endsWith(" 字"))
 
+        info.findViewById<View>(R.id.tv_copy)!!.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("Write a poem about rain\n\n" + info.mDataBinding.bean!!.content, clip.getItemAt(0).text.toString())
+
         info.mDataBinding.submitBut.performClick()
-        val report = waitForStarted(QuestionReportActivity::class.java)
-        assertEquals(info.mDataBinding.bean!!.id, (report.getSerializableExtra("bean") as com.obvadex.chat.bean.HistoryBean).id)
+        val report = launch(waitForStarted(QuestionReportActivity::class.java))
+        assertEquals(info.mDataBinding.bean!!.id, (report.intent.getSerializableExtra("bean") as com.obvadex.chat.bean.HistoryBean).id)
+        (find(report.window.decorView) { it is EditText } as EditText).setText("不实内容")
+        find(report.window.decorView) { it is Button }!!.performClick()
+        waitUntil { report.isFinishing }
+        assertEquals("举报成功，感谢您的反馈", ShadowToast.getTextOfLatestToast())
+        assertEquals("不实内容", server.store().reports.single().get("reason").asString)
 
         info.mDataBinding.rlDelete.performClick()
         confirmDeleteDialog(info)
@@ -322,7 +333,10 @@ class CreatorPaintingHistoryTest : AppTestBase() {
         val main = launch(MainActivity::class.java)
         main.findViewById<View>(R.id.rb_creator)!!.performClick()
         idle()
-        waitForView<View>(main) { it.id == R.id.rl_operate && it.isShown }.performClick()
+        val operate = waitForView<View>(main) { it.id == R.id.rl_operate && it.isShown }
+        // The button and the screen it opens are named by what it opens.
+        assertEquals(listOf("历史记录"), textsOf(operate))
+        operate.performClick()
         return launch(waitForStarted(HistoryActivity::class.java)) as HistoryActivity
     }
 
