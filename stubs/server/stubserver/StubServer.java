@@ -314,27 +314,15 @@ public final class StubServer {
                 }
                 return ok();
             }
-            case "/common/label/report": {
-                Store.User u = r.user();
-                JsonObject rep = b.deepCopy();
-                rep.addProperty("user_id", u.id);
-                synchronized (store) {
-                    store.labelReports.add(rep);
-                }
-                return ok();
-            }
+            case "/common/label/report":
+                return keepReport(store.labelReports, r.user(), b);
             case "/chat/report": {
                 // A report of one of the user's articles, with its reason.
                 Store.User u = r.user();
                 if (!b.has("id") || store.entry(u, b.get("id").getAsLong(), "history") == null) {
                     throw new Api(1, "no such record");
                 }
-                JsonObject rep = b.deepCopy();
-                rep.addProperty("user_id", u.id);
-                synchronized (store) {
-                    store.reports.add(rep);
-                }
-                return ok();
+                return keepReport(store.reports, u, b);
             }
             case "/config/subscribe":
                 return withBase(data.get("subscribe"), r.base);
@@ -566,6 +554,16 @@ public final class StubServer {
         o.addProperty("msg", msg);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         return o;
+    }
+
+    /** Keeps a report (the request body with its user's id) in one of the store's lists. */
+    private JsonElement keepReport(List<JsonObject> reports, Store.User u, JsonObject body) {
+        JsonObject rep = body.deepCopy();
+        rep.addProperty("user_id", u.id);
+        synchronized (store) {
+            reports.add(rep);
+        }
+        return ok();
     }
 
     private static JsonElement ok() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -90,8 +91,9 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
         mViewModel.getUsedCreatorItem()
         mViewModel.onClassCategoryData().observe(this, LiveDataObserver(this, 5))
         // The config's creations, one title each above the tabs; position counts from 1.
+        val creationsRow = mDataBinding.root.findViewById<ViewGroup>(R.id.ll_top_item)
         DataSupply.getInstance.creations?.forEachIndexed { index, creation ->
-            val item = RecentlyUsedItemBinding.inflate(layoutInflater, mDataBinding.root.findViewById(R.id.ll_top_item), true)
+            val item = RecentlyUsedItemBinding.inflate(layoutInflater, creationsRow, true)
             item.bean = CategoryBean().apply { title = creation.title }
             item.layoutView.setOnClickListener {
                 val screen = if (creation.type == CreationsBean.TYPE_STATUS) CreationPaintingActivity::class.java else CreationInfoActivity::class.java
