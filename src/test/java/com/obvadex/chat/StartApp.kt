@@ -69,6 +69,8 @@ class StartApp : AppTestBase() {
     }
 
     private fun save(name: String, root: View) {
+        // Let a page that has just become visible be laid out, and a pager's scroll finish, before drawing.
+        idleFor(500)
         if (root.width == 0 || root.height == 0) {
             root.measure(
                 View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
