@@ -55,6 +55,9 @@ class AssistantTabTest : AppTestBase() {
             (0 until 4).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab)!!.text.toString() })
         val pager = waitForView<ViewPager>(main) { it.id == R.id.vp_assistant }
         assertEquals(1, pager.currentItem)
+        // The shown page's tab has the selected look, the others not.
+        assertEquals(listOf(false, true, false, false),
+            (0 until 4).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab)!!.isSelected })
 
         // The shown page is "Writing": one assistant, then the end of the list.
         val list = waitForView<RecyclerView>(main) { it.id == R.id.recycler_view_assistant && titles(it) == listOf("Essay helper") }

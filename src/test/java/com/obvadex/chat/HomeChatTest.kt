@@ -217,9 +217,9 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
         assertTrue(collect, collect.contains("\"question\":\"Copy this\"") && collect.contains("\"classify\":\"chat\""))
         waitUntil("the collect toast") { ShadowToast.getTextOfLatestToast() == "\u6536\u85cf\u6210\u529f" }
 
-        // Delete the answer alone.
+        // Delete the answer alone, tapped twice while the menu closes.
         val count = rows.size
-        menu(home, last, R.id.tv_del)
+        menu(home, last, R.id.tv_del, taps = 2)
         assertEquals(count - 1, rows.size)
 
         // Multi-select: the question row, then the bottom bar deletes it after asking.
@@ -384,13 +384,13 @@ class HomeChatTest : AppTestBase(idleAfterTest = 1000) {
             ?.itemView?.findViewById<TextView>(R.id.tv_chat_content_left)?.text?.toString()
 
     /** Long-presses row i and taps one entry of its menu; waits for the menu to close. */
-    private fun menu(home: HomeFragment, i: Int, entry: Int) {
+    private fun menu(home: HomeFragment, i: Int, entry: Int, taps: Int = 1) {
         val row = rowView(home, i)
         val bubble = row.findViewById<View>(R.id.tv_chat_content_left) ?: row.findViewById(R.id.tv_chat_content_right)
         assertTrue(bubble!!.performLongClick())
         val popup = shadowOf(app).latestPopupWindow
         assertNotNull(popup)
-        popup!!.contentView.findViewById<View>(entry)!!.performClick()
+        repeat(taps) { popup!!.contentView.findViewById<View>(entry)!!.performClick() }
         idleFor(700)
     }
 

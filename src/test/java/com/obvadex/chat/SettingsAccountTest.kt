@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.obvadex.chat.bean.CollectBean
 import com.obvadex.chat.bean.UserBean
+import com.obvadex.chat.dialog.ChatCopyPopupWindow
 import com.obvadex.chat.dialog.ClearChatDialog
 import com.obvadex.chat.login.UserInfoManage
 import com.obvadex.chat.manager.DataSupply
@@ -104,11 +105,16 @@ class SettingsAccountTest : AppTestBase() {
         val intent = Intent(app, CollectDetailActivity::class.java).putExtra("collectData", bean)
         val activity = Robolectric.buildActivity(CollectDetailActivity::class.java, intent).setup().get()
         assertEquals("Q1", activity.v<TextView>(R.id.tv_question).text.toString())
+        // The question's popup stays open while the answer's copies and closes.
+        activity.v<TextView>(R.id.tv_question).performLongClick()
         activity.v<TextView>(R.id.tv_answer).performLongClick()
+        val open = ChatCopyPopupWindow.popupNum.get()
         val popup = shadowOf(app).latestPopupWindow
         assertNotNull(popup)
         popup.contentView.v<TextView>(R.id.tv_copy).performClick()
         assertEquals("A1", clip())
+        idleFor(700)
+        assertEquals(open - 1, ChatCopyPopupWindow.popupNum.get())
     }
 
     /** Job 8: About shows the version; the back door shows its values and copies the ids. */

@@ -84,20 +84,26 @@ class ChatCopyPopupWindow(context: Context) : BasePopupWindow<ChatCopyPopupWindo
 
         //复制
         tvCopy.setOnClickListener {
-            // The listener is called at once. The popup stays on screen until the 500ms scale-out
-            // ends.
-            dismissPopup()
-            mClickListener.invoke(CLICK_TYPE_COPY)
+            // The listener is called at once, for the first tap only. The popup stays on screen
+            // until the 500ms scale-out ends.
+            if (showing) {
+                dismissPopup()
+                mClickListener.invoke(CLICK_TYPE_COPY)
+            }
         }
         //分享
         tvShare.setOnClickListener {
-            dismissPopup()
-            mClickListener.invoke(CLICK_TYPE_SHARE)
+            if (showing) {
+                dismissPopup()
+                mClickListener.invoke(CLICK_TYPE_SHARE)
+            }
         }
         //删除
         tvDel.setOnClickListener {
-            dismissPopup()
-            mClickListener.invoke(CLICK_TYPE_DEL)
+            if (showing) {
+                dismissPopup()
+                mClickListener.invoke(CLICK_TYPE_DEL)
+            }
         }
 
         popupNum.incrementAndGet()
@@ -149,8 +155,11 @@ class ChatCopyPopupWindow(context: Context) : BasePopupWindow<ChatCopyPopupWindo
     }
 
     fun dismissPopup() {
-        showing = false
-        animateDismiss()
+        // Only the first call starts the scale-out, so the count drops once per popup.
+        if (showing) {
+            showing = false
+            animateDismiss()
+        }
     }
 
     internal fun animateDismiss() {

@@ -70,11 +70,11 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
             // take effect.
             triangleImage.layoutParams = params
         }
-        mRootView.findViewById<TextView>(R.id.tv_copy)!!.setOnClickListener { clickListener(CLICK_TYPE_COPY) }
-        mRootView.findViewById<TextView>(R.id.tv_collect)!!.setOnClickListener { clickListener(CLICK_TYPE_COLLECT) }
-        mRootView.findViewById<TextView>(R.id.tv_share)!!.setOnClickListener { clickListener(CLICK_TYPE_SHARE) }
-        mRootView.findViewById<TextView>(R.id.tv_del)!!.setOnClickListener { clickListener(CLICK_TYPE_DEL) }
-        mRootView.findViewById<TextView>(R.id.tv_mutiple_choice)!!.setOnClickListener { clickListener(CLICK_TYPE_MULTIPLE_CHOICE) }
+        mRootView.findViewById<TextView>(R.id.tv_copy)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_COPY) }
+        mRootView.findViewById<TextView>(R.id.tv_collect)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_COLLECT) }
+        mRootView.findViewById<TextView>(R.id.tv_share)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_SHARE) }
+        mRootView.findViewById<TextView>(R.id.tv_del)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_DEL) }
+        mRootView.findViewById<TextView>(R.id.tv_mutiple_choice)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_MULTIPLE_CHOICE) }
         popupCount.incrementAndGet()
 
         // Outside touches are consumed only while the window is not focusable. Only the first one
@@ -96,7 +96,8 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
 
     override fun startAnim() {
         super.startAnim()
-        // Arms the outside-touch handler so it can start one dismiss animation.
+        // Arms the actions and the outside-touch handler; the first of them leads to the one
+        // dismiss animation.
         animating = true
         // The pivot is the centre, so the popup grows from its middle. This uses the measured
         // size, so the root view must already be measured.
@@ -142,7 +143,7 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
     }
 
     fun dismissPopup() {
-        // Clearing animating first stops a later outside touch from starting a second shrink.
+        // Clearing animating first stops a later action or outside touch from starting a second shrink.
         animating = false
         animateDismiss()
     }

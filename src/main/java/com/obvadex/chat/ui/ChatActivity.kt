@@ -126,7 +126,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, HomeViewModel>() {
                         answer.isLoading = true
                         AnalysisUtils.onEvent(
                             this,
-                            "personal_sort_consult_" + position
+                            "personal_sort_consult_" + assistantId
                         )
                         // 回答为空需要请求答案
                         if (answer.answer.isNullOrEmpty()) {

@@ -214,8 +214,8 @@ class ChatView : LifecycleObserver {
                     }
                 }
                 binding.tvVoice.setOnClickListener { }
-                // Press-and-hold: DOWN starts recording and UP ends it. Returning false lets the
-                // event continue.
+                // Press-and-hold: DOWN starts recording and UP, or a cancel, ends it. Returning false
+                // lets the event continue.
                 binding.tvVoice.setOnTouchListener { v, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
@@ -227,7 +227,7 @@ class ChatView : LifecycleObserver {
                                 SpeechController.startRecord(activity, isAssistant = true)
                             }
                         }
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             sendMsgBinding?.tvVoice?.text = "按住 说话"
                             if (fromType == FROM_TYPE_HOME) {
                                 SpeechController.endRecord(isAssistant = false)
@@ -485,15 +485,15 @@ class ChatView : LifecycleObserver {
                     historyCacheStr,
                     object : TypeToken<List<ChatContentBean>>() {}.type
                 )
-                // Saving writes the list reversed (see saveChatHistory), so reversing here
-                // restores display order. The rows are appended to whatever mDataList already
-                // holds, and this runs off the UI thread.
-                mDataList.addAll(historyData.reversed())
             }catch (e : Exception){
                 //缓存解析失败时按无历史记录处理
             }
 
             DnThreadUtils.runOnUiThread {
+                // Saving writes the list reversed (see saveChatHistory), so reversing here
+                // restores display order. The rows are appended, on the UI thread, to whatever
+                // mDataList already holds.
+                mDataList.addAll(historyData.reversed())
                 // If parsing fails, historyData stays empty and the listener receives 0.
                 mChatHistoryCallBack.invoke(historyData.size)
                 notifyItemChanged()
@@ -503,10 +503,11 @@ class ChatView : LifecycleObserver {
 
 
     fun saveChatHistory() {
+        // The reversed copy is taken on the calling (UI) thread, and it must match the reversal in
+        // loadChatHistory.
+        val data = mDataList.reversed()
         DnThreadUtils.executor.execute {
-            // The reversed copy is taken on the executor thread, and it must match the reversal in
-            // loadChatHistory.
-            persistHistory(mDataList.reversed())
+            persistHistory(data)
         }
     }
 

@@ -42,7 +42,8 @@ class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantVi
                 val tabView = LayoutInflater.from(context).inflate(R.layout.include_tab_item, null)
                 val name = allCategoryData[index]
                 tabView.findViewById<TextView>(R.id.tv_tab)!!.text = name
-                if (index == 0) {
+                // The tab of the page shown gets the selected look.
+                if (index == mDataBinding.vpAssistant.currentItem) {
                     tabView.findViewById<TextView>(R.id.tv_tab)!!.apply {
                         isSelected = true
                         // The single-argument setTextSize is in sp, which matches the 18sp used in

@@ -27,11 +27,11 @@ class ChatAnswerObserver(
             chatView.requestTimes = (chatView.requestTimes - 1);
             if (!chatView.mDataList.isEmpty()) {
                 try {
-                    // detail is always read at the constructor position. A non -1 implicitId only
-                    // changes the index used for notifying and removing below.
+                    // A non -1 implicitId names the answer's row, for reading as for notifying and
+                    // removing below; otherwise the constructor position does.
                     var detail = chatView.getBeanByPosition(position)
                     if (bean.implicitId != -1) {
-                        detail = chatView.getBeanByPosition(position)
+                        detail = chatView.getBeanByPosition(bean.implicitId)
                     }
                     detail.loading = false
                     detail.answer = bean.answer
