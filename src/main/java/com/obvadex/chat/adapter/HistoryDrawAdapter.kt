@@ -94,7 +94,8 @@ class HistoryDrawAdapter(dataList: MutableList<HistoryBean>?
         val binding = DataBindingUtil.getBinding<HistoryItemDrawLayoutBinding>(holder.itemView) ?: return
         binding.bean = item
         binding.isShowSelectedClick = isShowSelectedClick
-        // With a null list no new adapter is set, so the image list keeps whatever adapter it had.
+        // With a null list the image list's adapter is removed, so a recycled row shows no other
+        // item's pictures.
         item.paintUrlsList?.also { paintUrlsList ->
             HistoryImagePreviewAdapter(paintUrlsList).also {
                 binding.imageRecycler.adapter = it
@@ -103,7 +104,7 @@ class HistoryDrawAdapter(dataList: MutableList<HistoryBean>?
                 it.setShowSelectedClick(isShowSelectedClick)
                 it.setOnItemClickListener(HistoryImageItemClickListener(paintUrlsList, this, item, binding, it))
             }
-        }
+        } ?: run { binding.imageRecycler.adapter = null }
         binding.executePendingBindings()
     }
 

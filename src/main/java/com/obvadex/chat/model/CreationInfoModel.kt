@@ -22,8 +22,9 @@ import com.obvadex.network.exception.ApiException
         EasyHttp.post("https://api.example/app/ctmoss/v1/drawer/query").upJson(json)
             .cacheMode(CacheMode.NO_CACHE)
             .execute(object : SimpleCallBack<ImageSizeBean?>() {
-                // On failure nothing is posted, so observers receive no value.
+                // On failure null is posted, so observers learn the query gave no pictures.
                 override fun onError(e: ApiException) {
+                    data.postValue(null)
                 }
 
                 override fun onSuccess(sizeBean: ImageSizeBean?) {

@@ -48,12 +48,10 @@ class CreationInfoActivity :
             mDataBinding.titleBar.setTitle(creationsBean.title ?: "小说")
             mDataBinding.viewModel = mViewModel
             mDataBinding.resultTv.movementMethod = ScrollingMovementMethod.getInstance()
-            // A null items list returns at once, leaving the screen open with the title set but no
-            // toast, finish or submit listener.
-            val items = creationsBean.items ?: return
-            // The layout binds the first two items, so a list with fewer than two falls through to
-            // the error toast and finish.
-            if (items.size >= 2) {
+            val items = creationsBean.items
+            // The layout binds the first two items, so a null list or one with fewer than two falls
+            // through to the error toast and finish.
+            if (items != null && items.size >= 2) {
                 mDataBinding.bean = items[0]
                 mDataBinding.bean1 = items[1]
                 //点击生成点击事件

@@ -77,6 +77,7 @@ class HistoryInfoActivity : BaseActivity<ActivityHistoryInfoBinding, BaseViewMod
 
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onError(e: ApiException) {
+                    DnToastUtils.showShort("删除失败，请重试")
                 }
 
                 override fun onCompleteOk() {

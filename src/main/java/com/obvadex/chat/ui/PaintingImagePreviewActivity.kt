@@ -82,9 +82,13 @@ class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBi
                 "\n}"
         val postRequest = EasyHttp.post("https://api.example/app/ctmoss/v1/drawer/query")
             .upJson(msg)
+            .isShowToast(true)
             .cacheMode(CacheMode.NO_CACHE)
         postRequest.execute(object : SimpleCallBack<ImageSizeBean>() {
+            // The failure's message is shown and the loader stops with the polling.
             override fun onError(e: ApiException) {
+                mDataBinding.loading.clearAnimation()
+                mDataBinding.loading.visibility = View.GONE
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -113,11 +117,14 @@ class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBi
     /**
      * nowPollIndex starts at 1 and rises once per timer, so at most five queries are sent. Each
      * one waits 10 s and the next wait starts only from onSuccess, so five polls take at least
-     * about 50 s. An error ends polling, as onError schedules nothing.
+     * about 50 s. An error ends polling, as onError schedules nothing. After the fifth the loader
+     * stops.
      */
     fun startPolling() {
         dnLogD("index=$nowPollIndex")
         if (nowPollIndex > 5) {
+            mDataBinding.loading.clearAnimation()
+            mDataBinding.loading.visibility = View.GONE
             return
         }
         waitTime(10 * 1000, finish = {
@@ -135,8 +142,8 @@ class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBi
                 }
 
                 override fun onFinish() {
-                    // 执行定时任务
-                    finish()
+                    // 执行定时任务; a screen already destroyed polls no more.
+                    if (!isDestroyed) finish()
                 }
             }
         }

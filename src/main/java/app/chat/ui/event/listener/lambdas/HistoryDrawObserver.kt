@@ -32,12 +32,12 @@ class HistoryDrawObserver(
                 var mList = mListData as List<HistoryBean>?
                 dnLogD("mListData=${mList}")
                 if (null != mList) {
-                    // A non-null list replaces the contents of drawList in place. A null list sets
-                    // drawList itself to null.
+                    // A non-null list replaces the contents of drawList in place. A null list
+                    // empties it, so the adapter's list stays the one a later list fills.
                     activity?.drawList?.clear()
                     activity?.drawList?.addAll(mList)
                 } else {
-                    activity?.drawList = null
+                    activity?.drawList?.clear()
                 }
                 activity?.adapter?.notifyDataSetChanged()
             }
