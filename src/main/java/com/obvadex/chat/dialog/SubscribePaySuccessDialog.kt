@@ -18,6 +18,7 @@ class SubscribePaySuccessDialog : AbstractFragmentDialog<DialogSuccessPayLayoutB
                 if (!it.isFinishing){
                     val dialog = SubscribePaySuccessDialog()
                     dialog.btnSureListener = btnSureListener
+                    dialog.btmCancelListener = { dialog.disMissDialog() }
                     dialog.userBean = userBean
                     dialog.money = money
                     dialog.time = time
@@ -48,12 +49,12 @@ class SubscribePaySuccessDialog : AbstractFragmentDialog<DialogSuccessPayLayoutB
             // vipType 1 shows the lifetime wording instead of an expiry date. Any other value, or
             // a null userBean, shows the expiry time.
             val hint = if (userBean?.vipType == 1) "VIP会员" else "会员到期时间"
-            // String templating turns a null userBean or a null expiry into the text "null".
-            val time = if (userBean?.vipType == 1) " 终身会员永久有效" else "${userBean?.subscriptionExpirationTime}"
+            // Without the user's expiry the time passed in is shown.
+            val time = if (userBean?.vipType == 1) " 终身会员永久有效" else (userBean?.subscriptionExpirationTime ?: this.time).orEmpty()
             it.setHint(hint)
             it.setMoney(money)
             it.setTime(time)
-            // show never sets the cancel listener, so ivClose runs the no-op default.
+            // show sets the cancel listener to close the dialog.
             it.ivClose.setOnClickListener { btmCancelListener.invoke() }
             it.tvBtn.setOnClickListener { btnSureListener.invoke() }
         }

@@ -94,8 +94,8 @@ object UserInfoManage {
      *
      */
     fun isLogin(): Boolean {
-        return userInfoBean?.let { if (TextUtils.isEmpty(it.id.toString() + "") || (it.id.equals("0"))) true else false }
-            ?: true
+        return userInfoBean?.let { if (TextUtils.isEmpty(it.id.toString() + "") || (it.id == 0L)) false else true }
+            ?: false
     }
 
     /**

@@ -15,7 +15,7 @@ import com.obvadex.network.exception.ApiException
 import com.obvadex.utils.dnLogD
 
 /**
- * Apart from getSubscribeData, the onError bodies here are empty. A failed call posts nothing, so
+ * A failed order query or pre-order posts null; the other onError bodies post nothing, so their
  * observers are not notified.
  */
 class ChatSubscribeModel : BaseModel() {
@@ -83,6 +83,7 @@ class ChatSubscribeModel : BaseModel() {
             .upJson("{\n \"order_id\": \"$orderId\"\n}")
             .cacheMode(CacheMode.NO_CACHE).execute(object : SimpleCallBack<SubscribeOrderBean?>() {
                 override fun onError(e: ApiException) {
+                    data.postValue(null)
                 }
 
                 override fun onSuccess(orderBean: SubscribeOrderBean?) {
@@ -100,6 +101,7 @@ class ChatSubscribeModel : BaseModel() {
             .params("product_id", productId)
             .cacheMode(CacheMode.NO_CACHE).execute(object : SimpleCallBack<SubscribeOrderBean?>() {
                 override fun onError(e: ApiException) {
+                    data.postValue(null)
                 }
 
                 override fun onSuccess(orderBean: SubscribeOrderBean?) {

@@ -15,6 +15,7 @@ import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
+import com.obvadex.utils.DnToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.chat.ui.event.listener.lambdas.LiveDataObserver
 import app.chat.ui.event.listener.lambdas.MyCollectChildClickListener
@@ -95,7 +96,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
                             }
 
                             override fun onError(e: ApiException) {
-
+                                DnToastUtils.showShort("删除失败，请重试")
                             }
 
                             override fun onCompleteOk() {
@@ -129,7 +130,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding, CollectViewMode
                             }
 
                             override fun onError(e: ApiException) {
-
+                                DnToastUtils.showShort("删除失败，请重试")
                             }
 
                             override fun onCompleteOk() {

@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import okhttp3.Interceptor
+import stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -115,6 +116,24 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
         assertEquals(1, DataSupply.getInstance.userBean?.vipType)
         dialog.mDataBinding!!.tvBtn.performClick()
         assertTrue(page.isFinishing)
+        // The close icon closes the dialog.
+        dialog.mDataBinding!!.ivClose.performClick()
+        idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("SubscribePaySuccessDialog"))
+    }
+
+    @Test
+    fun aLostServerIsReportedAtTheOrderQueryAndAtThePreOrder() {
+        installWeChat()
+        val page = openFromHome()
+        page.mDataBinding.submitBut.performClick()
+        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
+        server.stop()
+        answerPaid(req)
+        waitUntil("the query's failure") { ShadowToast.getTextOfLatestToast() == "支付数据出错，请稍后重试" }
+        page.mDataBinding.submitBut.performClick()
+        waitUntil("the pre-order's failure") { ShadowToast.getTextOfLatestToast() == "数据出错，重新选择" }
+        server = StubServer.start(0)
     }
 
     @Test

@@ -56,8 +56,8 @@ public class UuidStore {
     }
 
     /**
-     * Creates a prefixed random id and stores it in one place only: the file when external storage
-     * is usable, otherwise the preferences.
+     * Creates a prefixed random id and stores it in the preferences, and in the file too when
+     * external storage is usable.
      */
     public static String createUuid(Context context) {
         String uuid = "";
@@ -88,13 +88,11 @@ public class UuidStore {
             }
 
             if (useSdCardUuid) {
-                // Nothing goes to the preferences on this path. writeSdCardUuid logs its own
-                // errors, so this id is returned even if the write fails. If the file already
-                // holds an id, the file is kept and the returned id differs from it.
+                // writeSdCardUuid logs its own errors, so the preferences keep this id even if the
+                // write fails. If the file already holds an id, the file is kept.
                 writeSdCardUuid(tmpUuid);
-            } else {
-                PrefStore.put(context, "MyUUID", tmpUuid);
             }
+            PrefStore.put(context, "MyUUID", tmpUuid);
             uuid = tmpUuid;
         } catch (Throwable e) {
             // The fallback saves a new id to the preferences only. The inner catch repeats this
