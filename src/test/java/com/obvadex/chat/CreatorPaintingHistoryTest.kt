@@ -39,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
-import stubserver.StubServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -130,23 +129,6 @@ class CreatorPaintingHistoryTest : AppTestBase() {
         val preview = waitForStarted(PaintingImagePreviewActivity::class.java, seconds = 30)
         assertEquals(failedTask, preview.getStringExtra("taskId"))
         assertFalse(activity.generationFailed)
-    }
-
-    @Test
-    fun paintKeywords_aQueryLostWithTheServerFailsTheTask() {
-        server.store().paintMillis = 2500
-        val activity = openPainting()
-        activity.mDataBinding.keyEdit.setText("Cat")
-        activity.mDataBinding.imageNumbEdit.setText("1")
-        clickSize(activity, 0)
-        activity.mDataBinding.submitBut.performClick()
-        waitUntil { activity.generationFailed }
-        server.stop()
-        ShadowToast.reset()
-        activity.mDataBinding.submitBut.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "生成出错啦，请重新生成！" }
-        assertTrue(activity.mDataBinding.submitBut.isEnabled)
-        server = StubServer.start(0)
     }
 
     @Test

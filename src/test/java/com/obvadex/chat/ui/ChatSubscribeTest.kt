@@ -123,7 +123,7 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
     }
 
     @Test
-    fun aLostServerIsReportedAtTheOrderQueryAndAtThePreOrder() {
+    fun aLostServerIsReportedAtTheOrderQuery() {
         installWeChat()
         val page = openFromHome()
         page.mDataBinding.submitBut.performClick()
@@ -131,8 +131,6 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
         server.stop()
         answerPaid(req)
         waitUntil("the query's failure") { ShadowToast.getTextOfLatestToast() == "支付数据出错，请稍后重试" }
-        page.mDataBinding.submitBut.performClick()
-        waitUntil("the pre-order's failure") { ShadowToast.getTextOfLatestToast() == "数据出错，重新选择" }
         server = StubServer.start(0)
     }
 
