@@ -23,7 +23,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import okhttp3.Interceptor
-import stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import wechat.standin.WeChatPayStandIn
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -123,18 +123,6 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
     }
 
     @Test
-    fun aLostServerIsReportedAtTheOrderQuery() {
-        installWeChat()
-        val page = openFromHome()
-        page.mDataBinding.submitBut.performClick()
-        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
-        server.stop()
-        answerPaid(req)
-        waitUntil("the query's failure") { ShadowToast.getTextOfLatestToast() == "支付数据出错，请稍后重试" }
-        server = StubServer.start(0)
-    }
-
-    @Test
     fun leavingOffersTheRetentionCoupon() {
         val page = openFromHome()
         page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -185,6 +173,18 @@ class ChatSubscribeTest : AppTestBase(idleAfterTest = 500) {
     }
 
     // ---- rules ----
+
+    @Test
+    fun aLostServerIsReportedAtTheOrderQuery() {
+        installWeChat()
+        val page = openFromHome()
+        page.mDataBinding.submitBut.performClick()
+        val req = PayReq().apply { fromBundle(nextStarted("com.tencent.mm").extras) }
+        server.stop()
+        answerPaid(req)
+        waitUntil("the query's failure") { ShadowToast.getTextOfLatestToast() == "支付数据出错，请稍后重试" }
+        server = StubServer.start(0)
+    }
 
     @Test
     fun aPaidAnswerForAnUnpaidOrderGrantsNothing() {
