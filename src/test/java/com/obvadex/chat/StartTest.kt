@@ -36,7 +36,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The start (issue 5) against the server replacement: first launch with the agreement, the main
+ * The start against the server replacement: first launch with the agreement, the main
  * screen's tabs, the phone-state permission, the update check, the guide and the process init.
  * Besides the shared setup, the requests seen by the app.
  */
