@@ -1,6 +1,6 @@
 package com.obvadex.chat
 
-import app.shared.core.runtime.support.EventNameBuilder.TaskRunner
+import app.shared.core.runtime.support.tasks.TaskRunner
 import app.shared.view.event.listener.record.ClearClickListener
 import app.shared.view.event.listener.main.CancelClickListener
 import app.support.internal.shared.lambda.main.MainActivityNavListener

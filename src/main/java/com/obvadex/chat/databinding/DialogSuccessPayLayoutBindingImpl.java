@@ -1,6 +1,6 @@
 package com.obvadex.chat.databinding;
 
-import app.shared.core.runtime.support.EventNameBuilder.StringHelpers;
+import app.shared.core.runtime.support.text.StringHelpers;
 
 import android.util.SparseIntArray;
 import android.view.View;

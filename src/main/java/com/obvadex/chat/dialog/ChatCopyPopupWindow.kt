@@ -1,7 +1,7 @@
 package com.obvadex.chat.dialog
 
-import IlIILLII.IIIILLII.IlLLLLII.IlIILIII.IlIILLLL.s0.ScaleDismissListener
-import IlIILLII.IIIILLII.IlLLLLII.IlIILIII.IlIILLLL.s0.ScaleStartListener
+import app.chat.ui.animation.ScaleDismissListener
+import app.chat.ui.animation.ScaleStartListener
 
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -1,6 +1,6 @@
 package com.obvadex.chat.model
 
-import app.shared.core.runtime.support.EventNameBuilder.UiTaskRunner
+import app.shared.core.runtime.support.tasks.UiTaskRunner
 import androidx.lifecycle.MutableLiveData
 import com.obvadex.base.const_.JsonUtils
 import com.obvadex.chat.bean.AppUpdateBean

@@ -1,6 +1,6 @@
 package com.obvadex.ads.mediation.v2.suuid.api;
 
-import app.shared.core.runtime.support.EventNameBuilder.StringHelpers;
+import app.shared.core.runtime.support.text.StringHelpers;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package com.obvadex.ads.mediation.v2.suuid.mix.store;
 
 import shaded.stdlib.runtime.internal.support.builder.PathUtils;
-import app.shared.core.runtime.support.EventNameBuilder.StringHelpers;
+import app.shared.core.runtime.support.text.StringHelpers;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

@@ -1,4 +1,4 @@
-package IlIILLII.IIIILLII.IlLLLLII.IlIILIII.IlIILLLL.s0
+package app.chat.ui.animation
 
 import android.animation.ValueAnimator
 import android.view.View

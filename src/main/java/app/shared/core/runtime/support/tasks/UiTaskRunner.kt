@@ -1,4 +1,4 @@
-package app.shared.core.runtime.support.EventNameBuilder
+package app.shared.core.runtime.support.tasks
 
 import android.widget.Toast
 import androidx.activity.ComponentDialog

@@ -1,6 +1,6 @@
 @file:JvmName("StringHelpers")
 
-package app.shared.core.runtime.support.EventNameBuilder
+package app.shared.core.runtime.support.text
 
 import android.graphics.Canvas
 import androidx.fragment.app.Fragment
