@@ -13,7 +13,6 @@ import com.obvadex.utils.DnToastUtils
 class HistoryDrawClickListener(private var activity: HistoryDrawActivity, private var mode: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        var defaultValue = HistoryDrawActivity.DEFAULT_VALUE
         // Mode 0 is the manage button. Any other mode toggles select-all.
         when (mode) {
             0 -> {

@@ -16,20 +16,18 @@ class HistoryDrawObserver(
     private var mode: Int
 ) :
     Observer<Any?> {
-    override fun onChanged(mListData: Any?) {
-        var defaultValue = HistoryDrawActivity.DEFAULT_VALUE
+    override fun onChanged(value: Any?) {
         // Mode 0 observes the selection flag. Other modes observe the history list.
         when (mode) {
             0 -> {
                 //全选或取消全选
-                var isAllSelect = mListData as Boolean?
                 activity?.isAllSelected = activity?.adapter?.selectedAllBoo() == true
                 // The incoming value is not used. The flag is recomputed from the adapter, so it
                 // always matches the actual selection.
                 activity?.mDataBinding?.selectedAll = activity?.isAllSelected
             }
             else -> {
-                var mList = mListData as List<HistoryBean>?
+                var mList = value as List<HistoryBean>?
                 dnLogD("mListData=${mList}")
                 if (null != mList) {
                     // A non-null list replaces the contents of drawList in place. A null list

@@ -13,7 +13,6 @@ class HistorySelectAllClickListener : View.OnClickListener {
         when (mode) {
             0 -> activity.finish()
             else -> {
-                val activity: HistoryActivity = this.activity
                 activity.isAllSelected = !activity.isAllSelected
                 if (!activity.isAllSelected) {
                     val historyBeanList = activity.historyBeanList

@@ -32,19 +32,17 @@ class ListItemClickListener(private var activity: BaseActivity<*, *>, private va
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (mode) {
             0 -> {
-                val item = activity as MyCollectActivity
-                val kv = MyCollectActivity.NO_RESULT
+                val collectActivity = activity as MyCollectActivity
 
                 val mIntent = Intent(view.context, CollectDetailActivity::class.java)
                 val mBundle = Bundle()
                 // position must be a valid index into dialogueListData.
-                mBundle.putSerializable("collectData", item.dialogueListData[position])
+                mBundle.putSerializable("collectData", collectActivity.dialogueListData[position])
                 mIntent.putExtras(mBundle)
-                item.startActivity(mIntent)
+                collectActivity.startActivity(mIntent)
             }
             else -> {
-                val item = activity as SearchAssistantActivity
-                var result = SearchAssistantActivity.DEFAULT_VALUE
+                val searchActivity = activity as SearchAssistantActivity
 
                 // When checkAntiShake is true for this view id, the click is dropped before
                 // anything is logged.
@@ -56,7 +54,7 @@ class ListItemClickListener(private var activity: BaseActivity<*, *>, private va
                 // A fresh AssistantsBean is built from the item's fields with a fixed placeholder,
                 // instead of passing the item itself.
                 val assistant = AssistantsBean()
-                val category = item.subAssistantAdapter.getItem(position)
+                val category = searchActivity.subAssistantAdapter.getItem(position)
                 assistant.id = category.id
                 assistant.answer = category.answer
                 assistant.question = category.question
@@ -71,7 +69,7 @@ class ListItemClickListener(private var activity: BaseActivity<*, *>, private va
                 if (view.context != null) {
                     intent.setClass(view.context, ChatActivity::class.java)
                 }
-                item.startActivity(intent)
+                searchActivity.startActivity(intent)
             }
         }
 
@@ -82,16 +80,15 @@ class ListItemClickListener(private var activity: BaseActivity<*, *>, private va
      * This always casts to PaintingImagePreviewActivity, whatever the mode.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = activity as PaintingImagePreviewActivity
-        var result = PaintingImagePreviewActivity.defaultValue
+        val previewActivity = activity as PaintingImagePreviewActivity
 
         if (checkAntiShake(view.id)) {
             return
         }
         val intent = Intent()
         // listData must be non-null, and the element at position is sent as the image path.
-        intent.putExtra("imagePath", item.listData!!.get(position) as String?)
-        intent.setClass(item, ImageActivity::class.java)
-        item.startActivity(intent)
+        intent.putExtra("imagePath", previewActivity.listData!!.get(position) as String?)
+        intent.setClass(previewActivity, ImageActivity::class.java)
+        previewActivity.startActivity(intent)
     }
 }

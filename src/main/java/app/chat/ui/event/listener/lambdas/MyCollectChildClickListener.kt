@@ -24,7 +24,6 @@ import org.json.JSONObject
 class MyCollectChildClickListener(private var activity: MyCollectActivity, private var mode: Int) :
     OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var defaultValue = MyCollectActivity.NO_RESULT
         // Mode 0 handles creation items from historyBeanList. Other modes handle chat items from
         // dialogueListData.
         when (mode) {

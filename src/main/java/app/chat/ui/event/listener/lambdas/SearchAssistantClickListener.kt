@@ -1,7 +1,6 @@
 package app.chat.ui.event.listener.lambdas
 
 import android.view.View
-import com.obvadex.chat.databinding.ActivitySearchAssistantBinding
 import com.obvadex.chat.ui.SearchAssistantActivity
 
 /**
@@ -13,12 +12,11 @@ import com.obvadex.chat.ui.SearchAssistantActivity
 class SearchAssistantClickListener(private var activity: SearchAssistantActivity, private var mode: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        var defaultValue = SearchAssistantActivity.DEFAULT_VALUE
         // Mode 0 closes the screen. Other modes clear the input and the results.
         when (mode) {
             0 -> activity?.finish()
             else -> {
-                (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.setText(null)
+                activity.mDataBinding.etSearch.setText(null)
                 // The list is cleared in place, then the adapter is notified so the list shows
                 // empty.
                 activity?.assistantListData?.clear()

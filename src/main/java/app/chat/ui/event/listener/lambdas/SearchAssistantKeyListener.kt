@@ -2,7 +2,6 @@ package app.chat.ui.event.listener.lambdas
 
 import android.view.KeyEvent
 import android.view.View
-import com.obvadex.chat.databinding.ActivitySearchAssistantBinding
 import com.obvadex.chat.ui.SearchAssistantActivity
 import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.isNullOrEmpty
@@ -19,10 +18,9 @@ class SearchAssistantKeyListener(private var activity: SearchAssistantActivity) 
      * Always returns false, so the key event is not consumed.
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent) = run {
-        var defaultValue = SearchAssistantActivity.DEFAULT_VALUE
         // Only the ENTER release triggers, giving one search per press.
         if (keyCode == KeyEvent.KEYCODE_ENTER && KeyEvent.ACTION_UP == event.action) {
-            val searchKey = (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.text.toString().trim()
+            val searchKey = activity.mDataBinding.etSearch.text.toString().trim()
             if (searchKey.isNullOrEmpty()) {
                 DnToastUtils.showShort("搜索内容不能为空!")
             } else {

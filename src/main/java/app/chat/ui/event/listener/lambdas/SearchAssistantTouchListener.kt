@@ -3,7 +3,6 @@ package app.chat.ui.event.listener.lambdas
 import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
-import com.obvadex.chat.databinding.ActivitySearchAssistantBinding
 import com.obvadex.chat.ui.SearchAssistantActivity
 
 /**
@@ -15,20 +14,19 @@ import com.obvadex.chat.ui.SearchAssistantActivity
 class SearchAssistantTouchListener(private var activity: SearchAssistantActivity) :
     View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent) = run {
-        var defaultValue = SearchAssistantActivity.DEFAULT_VALUE
         // Index 2 of getCompoundDrawables is the right-hand drawable (order: left, top, right,
         // bottom).
-        val drawable: Drawable? = (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.getCompoundDrawables()[2]
+        val drawable: Drawable? = activity.mDataBinding.etSearch.getCompoundDrawables()[2]
         // A hit means x lies past width minus right padding minus icon width. For example, width
         // 600, padding 20 and icon 40 give x > 540.
         if (event.action == MotionEvent.ACTION_UP && (drawable != null)) {
             //判断是否点击清空按钮
-            if (event.x > (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.getWidth() - (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.getPaddingRight() - drawable.intrinsicWidth) {
+            if (event.x > activity.mDataBinding.etSearch.getWidth() - activity.mDataBinding.etSearch.getPaddingRight() - drawable.intrinsicWidth) {
                 //清空输入内容和列表
-                (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.setEnabled(false)
-                (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.setText(null)
-                (activity?.mDataBinding as ActivitySearchAssistantBinding).etSearch.setEnabled(true)
-                (activity?.mDataBinding as ActivitySearchAssistantBinding).ivCleanSearch.visibility = View.GONE
+                activity.mDataBinding.etSearch.setEnabled(false)
+                activity.mDataBinding.etSearch.setText(null)
+                activity.mDataBinding.etSearch.setEnabled(true)
+                activity.mDataBinding.ivCleanSearch.visibility = View.GONE
                 // The results are cleared in place along with the text, and the adapter is
                 // notified.
                 activity?.assistantListData?.clear()
