@@ -10,10 +10,6 @@ import com.obvadex.chat.bean.CreatorDetailBean
 import com.obvadex.chat.bean.DetailBean
 import com.obvadex.chat.bean.HistoryBean
 import com.obvadex.chat.bean.ImageBean
-import com.obvadex.chat.databinding.ActivityChatBinding
-import com.obvadex.chat.databinding.ActivityCreatorDetailBinding
-import com.obvadex.chat.databinding.FragmentAssistantBinding
-import com.obvadex.chat.databinding.FragmentNewsCreatorBinding
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.CreatorDetailActivity
 import com.obvadex.chat.ui.MyCollectActivity
@@ -30,23 +26,23 @@ import android.view.LayoutInflater
 import android.view.View
 
 /**
- * type selects both the cast of data and the cast of the emitted value: 0 ChatActivity/Boolean, 1
+ * type selects both the cast of owner and the cast of the emitted value: 0 ChatActivity/Boolean, 1
  * CreatorDetailActivity/DetailBean?, 2 MyCollectActivity/List<HistoryBean>?, 3
  * AssistantFragment/list of names, 4 CreatorFragment/list of ImageBean, 5 CreatorNewsFragment/list
  * of names, any other SpeechToTextDialog/Boolean. A wrong pairing throws ClassCastException.
  */
-class LiveDataObserver(private val data: Any, private val type: Int) : Observer<Any?> {
+class LiveDataObserver(private val owner: Any, private val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
-                val chatActivity = (data as ChatActivity)
+                val chatActivity = owner as ChatActivity
                 // The cast to non-null Boolean throws if a null is emitted.
                 val enable = t as Boolean
-                val bean: ActivityChatBinding = chatActivity.mDataBinding as ActivityChatBinding
-                bean.inDelLayout.clDelLayout.visibility = if (enable) View.VISIBLE else View.GONE
+                val binding = chatActivity.mDataBinding
+                binding.inDelLayout.clDelLayout.visibility = if (enable) View.VISIBLE else View.GONE
             }
             1 -> {
-                val activity = (data as CreatorDetailActivity)
+                val activity = owner as CreatorDetailActivity
                 val schemeBean = t as DetailBean?
                 if (schemeBean != null) {
                     val schemeTitle = schemeBean.classify
@@ -55,24 +51,24 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                     // change only when classify is exactly "paint".
                     if (schemeTitle != null && schemeTitle.isNotEmpty() && activity.note.equals("paint")) {
                         activity.apply {
-                            val binding: ActivityCreatorDetailBinding = mDataBinding as ActivityCreatorDetailBinding
+                            val binding = mDataBinding
                             binding.titleBar.rlBack.visibility = View.VISIBLE
                             binding.titleBar.tvTitle.text = pageTitle
                             binding.titleBar.rlSearch.visibility = View.GONE
                             binding.titleBar.rlOperate.visibility = View.VISIBLE
                             binding.titleBar.tvOperate.text = getString(R.string.creator_history)
                         }
-                        (activity.mDataBinding as ActivityCreatorDetailBinding).titleBar.rlOperate.setOnClickListener(
+                        activity.mDataBinding.titleBar.rlOperate.setOnClickListener(
                             BackClickListener(
                                 activity,
                                 2
                             )
                         )
-                        (activity.mDataBinding as ActivityCreatorDetailBinding).titleBar.rlBack.setOnClickListener(
+                        activity.mDataBinding.titleBar.rlBack.setOnClickListener(
                             CreatorDetailClickListener(activity, 1)
                         )
                     }
-                    (activity.mDataBinding as ActivityCreatorDetailBinding).sampleTitle.text =
+                    activity.mDataBinding.sampleTitle.text =
                         schemeBean.sample?.title
                     // Rows are appended to itemList and groupList; neither list is cleared here,
                     // so each emission adds to what earlier ones left.
@@ -93,17 +89,17 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                             activity.groupList.add(title)
                         }
 
-                        var bedBean: CreatorDetailBean
+                        var editBean: CreatorDetailBean
                         // An edit-text item yields one input row: creationsType 5 when isEnterNum,
                         // which also copies the hint to description, otherwise 3.
                         if (bean.isEditText) {
-                            bedBean = CreatorDetailBean()
-                            bedBean.title = bean.editTextHint
-                            bedBean.groupIndex = i
-                            bedBean.itemIndex = 0
-                            bedBean.customTagLimit = bean.customTagLimit
-                            bedBean.isRequired = bean.required
-                            bedBean.creationsType =
+                            editBean = CreatorDetailBean()
+                            editBean.title = bean.editTextHint
+                            editBean.groupIndex = i
+                            editBean.itemIndex = 0
+                            editBean.customTagLimit = bean.customTagLimit
+                            editBean.isRequired = bean.required
+                            editBean.creationsType =
                                 if (bean.isEnterNum) {
                                     activity.description = bean.editTextHint
                                     5
@@ -179,17 +175,17 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                                     activity.groupList.add(psBean)
                                 }
                             }
-                            // bedBean is assigned only in the edit-text branch, so this skip is
+                            // editBean is assigned only in the edit-text branch, so this skip is
                             // what lets the add below compile.
                             continue
                         }
-                        activity.groupList.add(bedBean)
+                        activity.groupList.add(editBean)
                     }
-                    (activity.mDataBinding as ActivityCreatorDetailBinding).rv.adapter?.notifyDataSetChanged()
+                    activity.mDataBinding.rv.adapter?.notifyDataSetChanged()
                 }
             }
             2 -> {
-                val activity = (data as MyCollectActivity)
+                val activity = owner as MyCollectActivity
                 // Unchecked cast. Only entries with isCollect == 1 are kept.
                 val historyList: List<HistoryBean>? = t as List<HistoryBean>?
                 if (historyList != null) {
@@ -211,7 +207,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                 activity.historyAdapter?.notifyDataSetChanged()
             }
             3 -> {
-                val fragment = (data as AssistantFragment)
+                val fragment = owner as AssistantFragment
                 val tabNames: Array<String?>
                 // Tabs and pages are appended; nothing here removes tabs or fragments from earlier
                 // emissions. tabTitles and tabNames share index i, which the adapter relies on.
@@ -221,7 +217,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                     tabNames = arrayOfNulls(fragment.categoryNames.size)
                     for (i in tabNames.indices) {
                         tabNames[i] = fragment.categoryNames[i]
-                        val tabLayout = (fragment.mDataBinding as FragmentAssistantBinding).tabLayoutAssistant
+                        val tabLayout = fragment.mDataBinding.tabLayoutAssistant
                         val tab = tabLayout.newTab()
                         tab.customView =
                             LayoutInflater.from(tabLayout.context).inflate(R.layout.include_tab_item, null)
@@ -238,19 +234,19 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                         fragment.tabTitles
                             .add(SubAssistantFragment.getInstance(2, tabNames[i]))
                     }
-                    (fragment.mDataBinding as FragmentAssistantBinding).vpAssistant.adapter =
+                    fragment.mDataBinding.vpAssistant.adapter =
                         AssistantPageAdapter(
                             fragment.childFragmentManager,
                             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                             fragment.tabTitles,
                             tabNames
                         )
-                    val tabCount = (fragment.mDataBinding as FragmentAssistantBinding).tabLayoutAssistant.tabCount
+                    val tabCount = fragment.mDataBinding.tabLayoutAssistant.tabCount
                     // Long-press and, from API 26, the tooltip are turned off, so long-pressing a
                     // tab shows no label popup.
                     for (i in 0 until tabCount) {
                         val tabAt =
-                            (fragment.mDataBinding as FragmentAssistantBinding).tabLayoutAssistant.getTabAt(i)
+                            fragment.mDataBinding.tabLayoutAssistant.getTabAt(i)
                         if (tabAt != null) {
                             tabAt.view.isLongClickable = false
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -261,7 +257,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                 }
             }
             4 -> {
-                val fragment = (data as CreatorFragment)
+                val fragment = owner as CreatorFragment
                 val list: MutableList<ImageBean>? = t as MutableList<ImageBean>?
                 fragment.liveData?.value = true
                 if (!list.isNullOrEmpty()) {
@@ -296,7 +292,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
             // Same flow as type 3, using this fragment's binding, usedList, ChatPageAdapter and
             // source flag 1.
             5 -> {
-                val fragment = (data as CreatorNewsFragment)
+                val fragment = owner as CreatorNewsFragment
                 val tabNames: Array<String?>
                 val list = t as MutableList<String>?
                 if (list != null) {
@@ -304,7 +300,7 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                     tabNames = arrayOfNulls(fragment.categoryNames.size)
                     for (i in tabNames.indices) {
                         tabNames[i] = fragment.categoryNames[i]
-                        val tabLayout = (fragment.mDataBinding as FragmentNewsCreatorBinding).tabLayout
+                        val tabLayout = fragment.mDataBinding.tabLayout
                         val tab = tabLayout.newTab()
                         tab.customView =
                             LayoutInflater.from(tabLayout.context).inflate(R.layout.include_tab_item, null)
@@ -317,15 +313,15 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                         fragment.usedList
                             .add(CreatorFragment.getInstance(2, tabNames[i]))
                     }
-                    (fragment.mDataBinding as FragmentNewsCreatorBinding).vp.adapter = ChatPageAdapter(
+                    fragment.mDataBinding.vp.adapter = ChatPageAdapter(
                         fragment.childFragmentManager,
                         FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                         fragment.usedList,
                         tabNames
                     )
-                    val tabCount = (fragment.mDataBinding as FragmentNewsCreatorBinding).tabLayout.tabCount
+                    val tabCount = fragment.mDataBinding.tabLayout.tabCount
                     for (i in 0 until tabCount) {
-                        val tabAt = (fragment.mDataBinding as FragmentNewsCreatorBinding).tabLayout.getTabAt(i)
+                        val tabAt = fragment.mDataBinding.tabLayout.getTabAt(i)
                         if (tabAt != null) {
                             tabAt.view.isLongClickable = false
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -336,10 +332,10 @@ class LiveDataObserver(private val data: Any, private val type: Int) : Observer<
                 }
             }
             else -> {
-                val fragment = (data as SpeechToTextDialog)
+                val dialog = owner as SpeechToTextDialog
                 val isFocusChange = t as Boolean
                 // Only a false value calls handleStop; true is ignored.
-                if (!isFocusChange) fragment.handleStop()
+                if (!isFocusChange) dialog.handleStop()
             }
         }
     }

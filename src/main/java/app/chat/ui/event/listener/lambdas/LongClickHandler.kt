@@ -2,8 +2,6 @@ package app.chat.ui.event.listener.lambdas
 
 import android.view.View
 import com.obvadex.base.BaseActivity
-import com.obvadex.chat.databinding.ActivityCollectDetailBinding
-import com.obvadex.chat.databinding.MineActivityBackDoorBinding
 import com.obvadex.chat.extend.copyContentToClipBoard
 import com.obvadex.chat.ui.BackDoorActivity
 import com.obvadex.chat.ui.CollectDetailActivity
@@ -19,7 +17,7 @@ class LongClickHandler(private val activity: BaseActivity<*, *>, private val typ
             0 -> {
                 val backDoorActivity = (activity as BackDoorActivity)
                 backDoorActivity.apply {
-                    val binding: MineActivityBackDoorBinding = mDataBinding as MineActivityBackDoorBinding
+                    val binding = mDataBinding
                     copyContentToClipBoard(activity, "${binding.tvUserIdValue.text}");
                 }
                 // Returning false leaves the long click unconsumed after copying. The other branch
@@ -31,8 +29,8 @@ class LongClickHandler(private val activity: BaseActivity<*, *>, private val typ
                 // collectBean must be non-null here. A null answer shows no popup, but the event
                 // is still consumed.
                 collectDetailActivity.collectBean!!.answer?.let {
-                    val mDataBinding: ActivityCollectDetailBinding =
-                        collectDetailActivity.mDataBinding as ActivityCollectDetailBinding
+                    val mDataBinding =
+                        collectDetailActivity.mDataBinding
                     collectDetailActivity.showPopupWindow(
                         it,
                         mDataBinding.tvAnswer
