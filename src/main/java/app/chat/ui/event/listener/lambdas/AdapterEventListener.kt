@@ -85,7 +85,7 @@ class AdapterEventListener : OnItemChildClickListener, OnItemClickListener, File
 
                 target.getAdapter()?.notifyItemChanged(position)
                 val adapter: HistoryAdapter? = target.getAdapter()
-                target.isAllSelected = if (adapter?.selectedAllBoo() == true) true else false
+                target.isAllSelected = adapter?.selectedAllBoo() == true
                 target.mDataBinding.setSelectedAll(target.isAllSelected)
             } else {
                 val intent: Intent = Intent()
@@ -111,11 +111,11 @@ class AdapterEventListener : OnItemChildClickListener, OnItemClickListener, File
         return InfinitiesHttp.resolveFile(target as File)
     }
 
-    override fun onInit(value: Int) {
+    override fun onInit(code: Int) {
         val target: SpeechToText = this.target as SpeechToText
-        dnLogD("SpeechRecognizer init() code = " + value)
-        if (value != 0) {
-            target.notifyError("$value")
+        dnLogD("SpeechRecognizer init() code = " + code)
+        if (code != 0) {
+            target.notifyError("$code")
         } else {
             dnLogD("")
         }

@@ -6,7 +6,6 @@ import com.obvadex.chat.bean.ChatContentBean
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.ChatSubscribeActivity
 import com.obvadex.utils.DnToastUtils
-import java.util.Objects
 
 /**
  * position is the row this answer belongs to.
@@ -70,7 +69,6 @@ class ChatAnswerObserver(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Objects.requireNonNull(System.out)
                 }
             }
         }

@@ -22,7 +22,6 @@ class CreatorDetailClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                val activity: CreatorDetailActivity = this.activity
                 // Titles of required text fields that are not yet covered by a selected option
                 val missingTitles = ArrayList<String>()
                 var selectedTextTitle: String = ""
@@ -30,13 +29,13 @@ class CreatorDetailClickListener : View.OnClickListener {
                 for (item in activity.groupList) {
                     if (item.creationsType == 2 || item.creationsType == 3 || item.creationsType == 5 || item.creationsType == 4) {
                         if (item.isSelect && !item.canCustom && item.required) {
-                            missingTitles.remove(requiredTitle + "")
+                            missingTitles.remove(requiredTitle)
                         }
                     }
                     if (item.creationsType == 1) {
                         if (item.required) {
                             requiredTitle = item.title.toString()
-                            missingTitles.add(requiredTitle + "")
+                            missingTitles.add(requiredTitle)
                         }
                     }
                 }

@@ -15,8 +15,6 @@ class CreatorTagClickListener : OnItemClickListener {
     val activity: CreatorDetailActivity
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val mAdapter: CreatorDetailAdapter = this.mAdapter
-        val activity: CreatorDetailActivity = this.activity
         val item: CreatorDetailBean = mAdapter.getItem(position)
         if (item.creationsType == 2) {
             if (item.canCustom) {

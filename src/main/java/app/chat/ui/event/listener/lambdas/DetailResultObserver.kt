@@ -8,6 +8,7 @@ import com.obvadex.chat.ui.ChatSubscribeActivity
 import com.obvadex.chat.ui.DetailResultActivity
 import com.obvadex.utils.DnToastUtils
 import app.shared.common.core.support.text.EventNameBuilder
+import android.view.View
 import android.widget.TextView
 
 class DetailResultObserver : Observer<ChatContentBean> {
@@ -16,16 +17,16 @@ class DetailResultObserver : Observer<ChatContentBean> {
 
     val activity: DetailResultActivity
 
-    val retryCount: Int
+    val id: Int
 
-    val content: String?
+    val role: String?
 
-    override fun onChanged(it: ChatContentBean) {
+    override fun onChanged(bean: ChatContentBean) {
         loading?.disMissDialog()
 
-        if (!it.isStartLoading) {
-            if (it.isContinue && ++activity.flag <= 3) {
-                activity.startGeneration(retryCount, "", content, it.sessionId)
+        if (!bean.isStartLoading) {
+            if (bean.isContinue && ++activity.flag <= 3) {
+                activity.startGeneration(id, "", role, bean.sessionId)
                 return
             }
 
@@ -35,18 +36,18 @@ class DetailResultObserver : Observer<ChatContentBean> {
             )
             val wordsTv: TextView = this.activity.getMDataBinding().wordsTv
             wordsTv.setText(
-                StringBuilder().append('\u5171').append(it.answer?.length).append('\u5b57').toString()
+                StringBuilder().append('\u5171').append(bean.answer?.length).append('\u5b57').toString()
             )
             this.activity.getMDataBinding().repeatBtn.setText("")
             this.activity.getMDataBinding().repeatBtn.isEnabled = true
             this.activity.getMDataBinding().ivFlowIndicator.clearAnimation()
-            this.activity.getMDataBinding().ivFlowIndicator.setVisibility(8)
+            this.activity.getMDataBinding().ivFlowIndicator.setVisibility(View.GONE)
         }
 
-        if (it.statusCode != 0) {
-            if (it.statusCode != 201 && it.statusCode != 204) {
+        if (bean.statusCode != 0) {
+            if (bean.statusCode != 201 && bean.statusCode != 204) {
                 DnToastUtils.showShort(
-                    it.answer ?: "\u751f\u6210\u51fa\u9519\u5566\uff0c\u8bf7\u91cd\u65b0\u751f\u6210\uff01"
+                    bean.answer ?: "\u751f\u6210\u51fa\u9519\u5566\uff0c\u8bf7\u91cd\u65b0\u751f\u6210\uff01"
                 )
             } else {
                 ChatSubscribeActivity.startActivity(this.activity, -1)
@@ -66,20 +67,20 @@ class DetailResultObserver : Observer<ChatContentBean> {
                 )
             }
 
-            this.activity.getMDataBinding().setAnswer(it.answer)
-            activity.words = it.answer
+            this.activity.getMDataBinding().setAnswer(bean.answer)
+            activity.words = bean.answer
         }
     }
 
     constructor(
         loading: DialogLoading?,
         activity: DetailResultActivity,
-        retryCount: Int,
-        content: String?,
+        id: Int,
+        role: String?,
     ) {
         this.loading = loading
         this.activity = activity
-        this.retryCount = retryCount
-        this.content = content
+        this.id = id
+        this.role = role
     }
 }
