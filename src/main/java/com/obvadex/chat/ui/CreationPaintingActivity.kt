@@ -117,7 +117,7 @@ class CreationPaintingActivity :
 
             // The adapter receives sizeLiveData, and this observer is tied to the activity
             // lifecycle, so it stops after destroy.
-            sizeLiveData.observe(this, SizeObserver(this, 0))
+            sizeLiveData.observe(this, SizeObserver(this))
         } else {
             DnToastUtils.showShort("数据出错啦！")
             finish()

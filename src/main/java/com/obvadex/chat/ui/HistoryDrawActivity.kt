@@ -115,8 +115,7 @@ class HistoryDrawActivity : BaseActivity<ActivityHistoryDrawBinding, HistoryView
         )
         mDataBinding.tvBtnDel.setOnClickListener(
             ClearClickListener(
-                this,
-                13
+                this
             )
         )
         selectedLiveData.observe(

@@ -7,7 +7,7 @@ import com.obvadex.chat.ui.CreationPaintingActivity
 /**
  * AI绘画 尺寸选择 Observer: the size the size grid posts becomes the selected size.
  */
-class SizeObserver(private val activity: CreationPaintingActivity, private val mode: Int) :
+class SizeObserver(private val activity: CreationPaintingActivity) :
     Observer<SizesBean?> {
     override fun onChanged(value: SizesBean?) {
         activity.selectedSize = value

@@ -6,7 +6,7 @@ import com.obvadex.chat.ui.HistoryDrawActivity
 /**
  * The delete button of the painting history: it asks, then deletes the selected pictures.
  */
-class ClearClickListener(private val activity: HistoryDrawActivity, private val mode: Int) :
+class ClearClickListener(private val activity: HistoryDrawActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         HistoryDrawActivity.onDeleteButtonClick(activity, v)
