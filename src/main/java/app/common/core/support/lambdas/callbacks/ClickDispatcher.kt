@@ -39,7 +39,7 @@ class ClickDispatcher(
             0 -> {
                 target as BaseLoadMoreModule
                 val releasedStatus = target.loadMoreStatus
-                // Restarts loading only after Fail or Complete, or after End when target.g is set.
+                // Restarts loading only after Fail or Complete, or End with end clicks enabled.
                 // Clicks in any other state do nothing.
                 if (releasedStatus == LoadMoreStatus.Fail ||
                     releasedStatus == LoadMoreStatus.Complete ||

@@ -1,7 +1,6 @@
 package app.common.core.support.lambdas.callbacks
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.obvadex.chat.bean.ChatContentBean
 import com.obvadex.chat.ui.ChatActivity
@@ -21,7 +20,6 @@ class DispatchRunnable(
         when (kind) {
             0 -> {
                 receiver as BaseLoadMoreModule
-                argument as RecyclerView.LayoutManager
                 // Throws unless the layout manager is a LinearLayoutManager.
                 val manager = argument as LinearLayoutManager
                 // The list does not fit exactly on one page

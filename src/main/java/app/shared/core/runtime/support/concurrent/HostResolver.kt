@@ -11,8 +11,8 @@ class HostResolver(@JvmField val domain: String) : Callable<String?> {
    override fun call(): String? {
       var ip: String? = null
       try {
-         val ia = InetAddress.getByName(domain)
-         ip = ia.hostAddress
+         val address = InetAddress.getByName(domain)
+         ip = address.hostAddress
       } catch (e: UnknownHostException) {
          e.printStackTrace()
       }

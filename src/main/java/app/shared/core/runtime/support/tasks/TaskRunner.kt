@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.obvadex.base.AppManager
 import com.obvadex.chat.MainActivity
 import com.obvadex.chat.bean.UserBean
-import com.obvadex.chat.databinding.ActivityChatBinding
 import com.obvadex.chat.dialog.DialogLoading
 import com.obvadex.chat.ui.ChatActivity
 import com.obvadex.chat.ui.creator.CreatorViewModel
@@ -25,7 +24,6 @@ import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.dp2px
 import com.obvadex.utils.getChannelName
 import com.google.android.material.bottomappbar.BottomAppBar
-import java.util.Objects
 import kotlin.system.exitProcess
 import lib.shared.core.internal.tasks.PendingTask
 import lib.shared.core.internal.tasks.PendingTasks
@@ -52,8 +50,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnable
       }
       3 -> {
         val activity = target as MainActivity
-        val defaultValue = MainActivity.DEFAULT_VALUE
-        Objects.requireNonNull(activity)
         // The request is made only off the "jul-kh" channel and only while READ_PHONE_STATE is not
         // yet granted.
         if ("jul-kh" != getChannelName && ContextCompat.checkSelfPermission(
@@ -77,12 +73,11 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnable
       }
       5 -> {
         val activity = target as ChatActivity
-        val defaultIndex = ChatActivity.DEFAULT_INDEX
         // Bottom padding is the send bar's measured height plus 15dp, so the list clears it.
         // Before layout the height is 0 and only the 15dp applies.
-        val height = (activity.getMDataBinding() as ActivityChatBinding).inSendEdit.clSendLayout.measuredHeight
+        val height = activity.getMDataBinding().inSendEdit.clSendLayout.measuredHeight
         val padding: Int = dp2px(15)
-        (activity.getMDataBinding() as ActivityChatBinding).flRecycleView.setPadding(
+        activity.getMDataBinding().flRecycleView.setPadding(
           0,
           0,
           0,

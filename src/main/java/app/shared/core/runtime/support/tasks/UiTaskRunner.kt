@@ -4,7 +4,6 @@ import android.widget.Toast
 import androidx.activity.ComponentDialog
 import com.obvadex.chat.bean.ChatConfigBean
 import com.obvadex.chat.bean.ChatNoDialogueExamplesBean
-import com.obvadex.chat.databinding.FragmentHomeBinding
 import com.obvadex.chat.manager.DataSupply
 import com.obvadex.chat.ui.home.HomeFragment
 import com.obvadex.utils.ContextHolder
@@ -43,14 +42,12 @@ class UiTaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
         }
       }
       2 -> {
-        val activity = target as HomeFragment
-        val companion = HomeFragment.Companion
-        // The !! throws if the binding is null. A height of 0 before layout leaves only the 15dp
-        // padding.
+        val fragment = target as HomeFragment
+        // A height of 0 before layout leaves only the 15dp padding.
         val height =
-          (activity.getMDataBinding() as FragmentHomeBinding?)!!.inSendEdit.clSendLayout.measuredHeight
+          fragment.getMDataBinding().inSendEdit.clSendLayout.measuredHeight
         val padding: Int = dp2px(15)
-        (activity.getMDataBinding() as FragmentHomeBinding?)!!.flRecycleView.setPadding(
+        fragment.getMDataBinding().flRecycleView.setPadding(
           0,
           0,
           0,

@@ -151,19 +151,19 @@ class ActionClickListener(
                 }
                 // Only the first example item is used. Its question becomes a chatType 2 entry and
                 // its answer a chatType 1 entry marked loading. Null or empty items throws.
-                val chatContentBean =
+                val questionBean =
                     ChatContentBean().apply {
                         chatType = 2
                         answer = bean.items!![0].question
                     }
-                val chatContentBean1 =
+                val answerBean =
                     ChatContentBean().apply {
                         chatType = 1
                         answer = bean.items!![0].answer
                         loading = true
                     }
 
-                fragment.addChatPair(chatContentBean, chatContentBean1)
+                fragment.addChatPair(questionBean, answerBean)
             }
             else -> {
                 val dialog = target as SpeechToTextDialog

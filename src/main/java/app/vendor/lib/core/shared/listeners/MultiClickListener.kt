@@ -158,9 +158,9 @@ internal class MultiClickListener(private val data: Any?,
             // copy detail result
             7 ->{
                 val aty = data as DetailResultActivity
-                val getAnswer = target as Ref.ObjectRef<*>
+                val answer = target as Ref.ObjectRef<*>
                 aty.copyContentToClipBoard(
-                    getAnswer.element as String?
+                    answer.element as String?
                             +"\n\n"+aty.words)
             }
             // copy history entry
@@ -181,10 +181,10 @@ internal class MultiClickListener(private val data: Any?,
                 //发送语音转换的文字
                 val noteText: String = mDialog.mDataBinding.etSpeechText.text.toString()
                 if (noteText.isNotEmpty()) {
-                    if(mDialog.VOICE_FROM_MODEL == 1001) {
+                    if(mDialog.VOICE_FROM_MODEL == SpeechToTextDialog.FROM_HOME) {
                         speechContentLiveData.postValue(noteText)
                     }
-                    if(mDialog.VOICE_FROM_MODEL == 1002){
+                    if(mDialog.VOICE_FROM_MODEL == SpeechToTextDialog.FROM_ASSISTANT){
                         speechContentAssistLiveData.postValue(noteText)
                     }
 
