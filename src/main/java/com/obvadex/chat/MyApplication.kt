@@ -5,7 +5,7 @@ class MyApplication: com.obvadex.base.DnApp() {
     override fun onCreate() {
         super.onCreate()
         // All the setup below runs only in the main process.
-        if (com.obvadex.utils.isMainProgress(this)) {
+        if (com.obvadex.utils.isMainProcess(this)) {
             com.obvadex.network.EasyHttp
                 .setReadTimeOut(1000 * 60 * 2.toLong())
                 .setWriteTimeOut(1000 * 60 * 2.toLong())

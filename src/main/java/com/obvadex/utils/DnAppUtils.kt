@@ -53,7 +53,7 @@ fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
  * True in the app's main process (the process named after the package), and when the name cannot
  * be found.
  */
-fun isMainProgress(context: Context): Boolean {
+fun isMainProcess(context: Context): Boolean {
     var name: String? = if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null
     if (name.isNullOrEmpty()) {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
