@@ -81,7 +81,7 @@ class NetworkRulesTest {
     @Test
     fun streamedBodyIsCutIntoLines() {
         bodies["/say"] = "{\"code\":200,\"msg\":\"\",\"data\":\"s1\"}\nanswer: Hi\n\nanswer: [done]\n"
-        EasyHttp.post("https://api.example/say").setImpLicitId(7).upJson("{}").flowResponse(true)
+        EasyHttp.post("https://api.example/say").setImplicitId(7).upJson("{}").flowResponse(true)
             .execute(Recorder<String>())
         assertEquals(
             listOf("success s1", "flow 7 [answer: Hi]", "flow 7 []", "flow 7 [answer: [done]]", "completed 7"),

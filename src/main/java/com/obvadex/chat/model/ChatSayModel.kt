@@ -20,7 +20,7 @@ open class ChatSayModel : BaseModel() {
     ): MutableLiveData<ChatContentBean> {
         val data = MutableLiveData<ChatContentBean>()
         val request = EasyHttp.post(url)
-            .setImpLicitId(implicitId)
+            .setImplicitId(implicitId)
             .upJson(dataJson)
             .needEncrypt(false)
             .flowResponse(true)

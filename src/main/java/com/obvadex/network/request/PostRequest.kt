@@ -20,7 +20,7 @@ class PostRequest(url: String) : BaseRequest<PostRequest>(url) {
     }
 
     /** Handed back in onFlow and onFlowCompleted. */
-    fun setImpLicitId(implicitId: Int): PostRequest {
+    fun setImplicitId(implicitId: Int): PostRequest {
         id = implicitId
         return this
     }
