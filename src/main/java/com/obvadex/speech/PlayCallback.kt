@@ -4,9 +4,9 @@ package com.obvadex.speech
  * What one read-aloud reports, on the main thread.
  */
 interface PlayCallback {
-    fun mPlayStart()
+    fun onPlayStart()
 
-    fun mPlayFinished(code: Int, message: String)
+    fun onPlayFinished(code: Int, message: String)
 
-    fun mPlayProgress(progress: Int)
+    fun onPlayProgress(progress: Int)
 }

@@ -24,7 +24,7 @@ class TextToSpeech {
     fun start(text: String?, callback: PlayCallback) {
         val engine = synthesizer
         if (engine == null || text.isNullOrEmpty()) {
-            callback.mPlayFinished(-1, "")
+            callback.onPlayFinished(-1, "")
             return
         }
         engine.stopSpeaking()
@@ -32,23 +32,23 @@ class TextToSpeech {
         engine.setParameter(SpeechConstant.VOICE_NAME, voice)
         val code = engine.startSpeaking(text, object : SynthesizerListener {
             override fun onSpeakBegin() {
-                callback.mPlayStart()
+                callback.onPlayStart()
             }
 
             override fun onSpeakProgress(percent: Int, beginPos: Int, endPos: Int) {
-                callback.mPlayProgress(percent)
+                callback.onPlayProgress(percent)
             }
 
             override fun onCompleted(error: SpeechError?) {
                 if (error == null) {
-                    callback.mPlayFinished(ErrorCode.SUCCESS, "")
+                    callback.onPlayFinished(ErrorCode.SUCCESS, "")
                 } else {
-                    callback.mPlayFinished(error.errorCode, error.getPlainDescription(true))
+                    callback.onPlayFinished(error.errorCode, error.getPlainDescription(true))
                 }
             }
         })
         if (code != ErrorCode.SUCCESS) {
-            callback.mPlayFinished(code, "")
+            callback.onPlayFinished(code, "")
         }
     }
 

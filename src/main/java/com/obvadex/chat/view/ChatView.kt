@@ -302,16 +302,16 @@ class ChatView : LifecycleObserver {
                         // The callbacks refresh the row captured by i and chatBean at the time of
                         // the tap.
                         textToSpeech.start(chatBean.answer, object : PlayCallback {
-                            override fun mPlayStart() {
+                            override fun onPlayStart() {
                                 chatBean.playStatus = 1
                                 mAdapter.notifyItemChanged(i + headerNum)
                             }
 
-                            override fun mPlayFinished(code: Int, message: String) {
+                            override fun onPlayFinished(code: Int, message: String) {
                                 chatBean.playStatus = 0
                                 mAdapter.notifyItemChanged(i + headerNum)
                             }
-                            override fun mPlayProgress(progress: Int) {
+                            override fun onPlayProgress(progress: Int) {
                             }
 
                         })
