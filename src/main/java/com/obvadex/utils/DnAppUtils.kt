@@ -13,7 +13,7 @@ import java.io.File
 /**
  * Read from the manifest meta-data "CHANNEL"; empty when absent.
  */
-val getChannelName: String
+val channelName: String
     get() {
         val app = ContextHolder.application
         return try {

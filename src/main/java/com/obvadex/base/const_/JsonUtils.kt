@@ -2,7 +2,7 @@ package com.obvadex.base.const_
 
 import com.obvadex.utils.appVersionCode
 import com.obvadex.utils.appVersionName
-import com.obvadex.utils.getChannelName
+import com.obvadex.utils.channelName
 import com.obvadex.utils.getPackageName
 import com.obvadex.utils.myUUID
 import org.json.JSONObject
@@ -17,7 +17,7 @@ object JsonUtils {
     private fun commonFields(): LinkedHashMap<String, String> = linkedMapOf(
         "suuid" to myUUID,
         "package_name" to getPackageName(),
-        "channel" to getChannelName,
+        "channel" to channelName,
         "version_code" to appVersionCode.toString(),
         "version_name" to appVersionName
     )

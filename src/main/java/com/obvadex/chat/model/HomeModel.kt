@@ -12,7 +12,7 @@ import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
 import com.obvadex.utils.DnThreadUtils
 import com.obvadex.utils.dnLogD
-import com.obvadex.utils.getChannelName
+import com.obvadex.utils.channelName
 import com.obvadex.utils.getPackageName
 
 /**
@@ -28,7 +28,7 @@ class HomeModel : ChatSayModel() {
         val updateLiveData = MutableLiveData<AppUpdateBean>()
         EasyHttp.get("https://tasks-api.example/xtasks/apk/info")
             .params("package_name", getPackageName())
-            .params("channel", getChannelName)
+            .params("channel", channelName)
             .cacheMode(CacheMode.NO_CACHE)
             .execute(object : SimpleCallBack<AppUpdateBean>() {
                 override fun onError(e: ApiException) {

@@ -9,7 +9,7 @@ import com.obvadex.chat.R
 import com.obvadex.chat.databinding.MineActivityBackDoorBinding
 import com.obvadex.utils.appVersionCode
 import com.obvadex.utils.appVersionName
-import com.obvadex.utils.getChannelName
+import com.obvadex.utils.channelName
 import com.obvadex.utils.myUUID
 import com.obvadex.utils.DnSPUtils
 
@@ -37,7 +37,7 @@ class BackDoorActivity : BaseActivity<MineActivityBackDoorBinding, BaseViewModel
         mDataBinding.tvPackValue.text = packageName
 
         // 设置 渠道包
-        mDataBinding.tvChannelCodeValue.text = getChannelName
+        mDataBinding.tvChannelCodeValue.text = channelName
 
         // 设置 运行环境
         mDataBinding.tvSurroundingsValue.text =

@@ -22,7 +22,7 @@ import com.obvadex.utils.DnGsonUtil
 import com.obvadex.utils.DnSPUtils
 import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.dp2px
-import com.obvadex.utils.getChannelName
+import com.obvadex.utils.channelName
 import com.google.android.material.bottomappbar.BottomAppBar
 import kotlin.system.exitProcess
 import lib.shared.core.internal.tasks.PendingTask
@@ -52,7 +52,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val type: Int) : Runnable
         val activity = target as MainActivity
         // The request is made only off the "jul-kh" channel and only while READ_PHONE_STATE is not
         // yet granted.
-        if ("jul-kh" != getChannelName && ContextCompat.checkSelfPermission(
+        if ("jul-kh" != channelName && ContextCompat.checkSelfPermission(
             activity,
             Manifest.permission.READ_PHONE_STATE
           ) != PackageManager.PERMISSION_GRANTED
