@@ -73,11 +73,11 @@ public class DnSuuid {
     }
 
     //重置SUUID
-    public void resetSuuid(Context mContext) {
+    public void resetSuuid(Context context) {
         // Clears the cache and stores a fresh id under "MyUUID", which getUuid checks first. The
         // next getSuuid call therefore returns this id.
         mSuuid = "";
         String uuid = StringHelpers.newBuilder("ObvaDex").append(UUID.randomUUID().toString()).toString();
-        PrefStore.putString(mContext, "MyUUID", uuid);
+        PrefStore.putString(context, "MyUUID", uuid);
     }
 }

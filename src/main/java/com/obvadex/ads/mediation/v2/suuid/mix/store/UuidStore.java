@@ -48,11 +48,7 @@ public class UuidStore {
         if (!TextUtils.isEmpty(suuid)) {
             return suuid;
         }
-        String uuidResult = createUuid(context);
-        if (!TextUtils.isEmpty(uuidResult)) {
-            return uuidResult;
-        }
-        return uuidResult;
+        return createUuid(context);
     }
 
     /**
@@ -163,7 +159,7 @@ public class UuidStore {
         if (!TextUtils.isEmpty(uuid)) {
             return uuid;
         }
-        boolean isCanUserSdCard = false;
+        boolean canUseSdCard = false;
 
         int targetSdkVersion = 26;
         try {
@@ -184,22 +180,22 @@ public class UuidStore {
                 }
             }
             if (isHasManageExternalStorage) {
-                isCanUserSdCard = true;
+                canUseSdCard = true;
             }
 
         } else {
             if (sdkInt >= 23) {
                 if (hasStoragePermission(context) && isExternalStorageAvailable()) {
-                    isCanUserSdCard = true;
+                    canUseSdCard = true;
                 }
             } else {
                 if (isExternalStorageAvailable()) {
-                    isCanUserSdCard = true;
+                    canUseSdCard = true;
                 }
             }
         }
 
-        if (isCanUserSdCard) {
+        if (canUseSdCard) {
             // cacheSdCardUuid skips empty values, so a missing or empty file leaves the
             // preferences unchanged.
             uuid = readSdCardFile();
