@@ -21,8 +21,7 @@ public class PrefStore {
             Method tmpApplyMethod = null;
 
             try {
-                Class[] paramsClass = new Class[0];
-                tmpApplyMethod = SharedPreferences.Editor.class.getMethod("apply", paramsClass);
+                tmpApplyMethod = SharedPreferences.Editor.class.getMethod("apply");
 
             } catch (Exception e) {
                 // apply 不可用时退回 commit
@@ -44,10 +43,8 @@ public class PrefStore {
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = setting.edit();
 
-            String str;
             if (value instanceof String) {
-                str = (String) value;
-                edit.putString(key, str);
+                edit.putString(key, (String) value);
             } else if (value instanceof Integer) {
                 edit.putInt(key, (Integer) value);
             } else if (value instanceof Boolean) {
@@ -57,8 +54,7 @@ public class PrefStore {
             } else if (value instanceof Long) {
                 edit.putLong(key, (Long) value);
             } else {
-                str = value.toString();
-                edit.putString(key, str);
+                edit.putString(key, value.toString());
             }
 
             // apply writes asynchronously. If invoking it throws, execution falls through to a
