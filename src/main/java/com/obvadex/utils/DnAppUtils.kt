@@ -54,7 +54,7 @@ fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
  * be found.
  */
 fun isMainProcess(context: Context): Boolean {
-    var name: String? = if (Build.VERSION.SDK_INT >= 28) Application.getProcessName() else null
+    var name: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null
     if (name.isNullOrEmpty()) {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         name = manager?.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName

@@ -71,7 +71,7 @@ public class UuidStore {
             boolean isTargetR = false;
             // All-files access decides only when both the target and the running platform are 30
             // or higher. Otherwise the runtime write permission decides.
-            if (targetSdkVersion >= 30 && Build.VERSION.SDK_INT >= 30) {
+            if (targetSdkVersion >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 isTargetR = true;
             }
             boolean useSdCardUuid;
@@ -121,13 +121,13 @@ public class UuidStore {
         }
 
         int sdkInt = Build.VERSION.SDK_INT;
-        boolean isTargetR = targetSdkVersion >= 30 && sdkInt >= 30;
+        boolean isTargetR = targetSdkVersion >= Build.VERSION_CODES.R && sdkInt >= Build.VERSION_CODES.R;
 
         if (isTargetR) {
             boolean isHasManageExternalStorage = false;
             // Always true inside this branch. The call is still guarded, and any failure counts as
             // no access.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 try {
                     isHasManageExternalStorage = Environment.isExternalStorageManager();
                 } catch (Throwable e) {
@@ -137,7 +137,7 @@ public class UuidStore {
                 uuid = readAndCacheSdCardUuid(context);
             }
         } else {
-            if (sdkInt >= 23) {
+            if (sdkInt >= Build.VERSION_CODES.M) {
                 if (hasStoragePermission(context) && isExternalStorageAvailable()) {
                     uuid = readAndCacheSdCardUuid(context);
                 }
@@ -169,11 +169,11 @@ public class UuidStore {
         }
 
         int sdkInt = Build.VERSION.SDK_INT;
-        boolean isTargetR = targetSdkVersion >= 30 && sdkInt >= 30;
+        boolean isTargetR = targetSdkVersion >= Build.VERSION_CODES.R && sdkInt >= Build.VERSION_CODES.R;
 
         if (isTargetR) {
             boolean isHasManageExternalStorage = false;
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 try {
                     isHasManageExternalStorage = Environment.isExternalStorageManager();
                 } catch (Throwable e) {
@@ -184,7 +184,7 @@ public class UuidStore {
             }
 
         } else {
-            if (sdkInt >= 23) {
+            if (sdkInt >= Build.VERSION_CODES.M) {
                 if (hasStoragePermission(context) && isExternalStorageAvailable()) {
                     canUseSdCard = true;
                 }
