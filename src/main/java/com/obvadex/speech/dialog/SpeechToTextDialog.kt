@@ -18,13 +18,13 @@ import com.obvadex.speech.SpeechToText
 import com.obvadex.speech.databinding.DialogSpeechToTextBinding
 
 /**
- * Shows the dictated text for editing: send hands it to the chat it came from (VOICE_FROM_MODEL
+ * Shows the dictated text for editing: send hands it to the chat it came from (voiceFromModel
  * 1001 home, 1002 assistant), cancel drops it, holding "speak more" dictates more text onto it.
  */
 class SpeechToTextDialog : AppCompatActivity() {
     lateinit var mDataBinding: DialogSpeechToTextBinding
 
-    var VOICE_FROM_MODEL = FROM_HOME
+    var voiceFromModel = FROM_HOME
 
     private val focusLiveData = MutableLiveData<Boolean>()
 
@@ -33,7 +33,7 @@ class SpeechToTextDialog : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.dialog_speech_to_text)
-        VOICE_FROM_MODEL = intent.getIntExtra(EXTRA_FROM, FROM_HOME)
+        voiceFromModel = intent.getIntExtra(EXTRA_FROM, FROM_HOME)
         val text = intent.getStringExtra(EXTRA_TEXT) ?: ""
         mDataBinding.etSpeechText.setText(text)
         mDataBinding.etSpeechText.setSelection(text.length)

@@ -181,10 +181,10 @@ internal class MultiClickListener(private val data: Any?,
                 //发送语音转换的文字
                 val noteText: String = mDialog.mDataBinding.etSpeechText.text.toString()
                 if (noteText.isNotEmpty()) {
-                    if(mDialog.VOICE_FROM_MODEL == SpeechToTextDialog.FROM_HOME) {
+                    if(mDialog.voiceFromModel == SpeechToTextDialog.FROM_HOME) {
                         speechContentLiveData.postValue(noteText)
                     }
-                    if(mDialog.VOICE_FROM_MODEL == SpeechToTextDialog.FROM_ASSISTANT){
+                    if(mDialog.voiceFromModel == SpeechToTextDialog.FROM_ASSISTANT){
                         speechContentAssistLiveData.postValue(noteText)
                     }
 
