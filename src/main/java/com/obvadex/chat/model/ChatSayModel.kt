@@ -29,7 +29,7 @@ open class ChatSayModel : BaseModel() {
         // id, the answer text built so far and the continue flag.
         addRequest(request.execute(object : SimpleCallBack<ChatContentBean?>() {
             var sessionId: String = ""
-            var contentLen: String = ""
+            var answerText: String = ""
             var isContinue = true
 
             override fun onError(e: ApiException) {
@@ -57,34 +57,34 @@ open class ChatSayModel : BaseModel() {
                 data.value = error
             }
 
-            override fun onFlow(id: Int, bean: String?) {
-                if (bean != null) {
+            override fun onFlow(id: Int, line: String?) {
+                if (line != null) {
                     val chatBean = ChatContentBean()
                     chatBean.isStartLoading = true
                     // The text after "answer: " is appended to the answer. For example, "answer:
                     // Hi" then "answer: there" gives "Hithere". A chunk without the marker adds a
                     // newline instead.
-                    if (bean.contains("answer: ")) {
-                        val split = bean.split("answer: ")
+                    if (line.contains("answer: ")) {
+                        val split = line.split("answer: ")
                         if (split.size >= 2) {
                             // "[done]" leaves the text unchanged and marks the stream as finished.
-                            contentLen = if (split[1] == "[done]") {//结束
+                            answerText = if (split[1] == "[done]") {//结束
                                 isContinue = false
                                 chatBean.isStartLoading = false
-                                contentLen//最后一个done
+                                answerText//最后一个done
                             } else {
-                                contentLen + split[1]
+                                answerText + split[1]
                             }
                         }
                     } else {
-                        contentLen = "$contentLen\n"
+                        answerText = "$answerText\n"
                     }
                     // sessionId stays empty until onSuccess has set it.
                     chatBean.sessionId = sessionId
                     chatBean.isContinue = isContinue
                     chatBean.chatType = 1
                     chatBean.implicitId = id
-                    chatBean.answer = contentLen
+                    chatBean.answer = answerText
                     data.value = chatBean
                 }
 
@@ -97,7 +97,7 @@ open class ChatSayModel : BaseModel() {
                 chatBean.chatType = 1
                 chatBean.implicitId = id
                 // An empty answer is replaced with the fallback text.
-                chatBean.answer = contentLen.ifEmpty { "数据出错" }
+                chatBean.answer = answerText.ifEmpty { "数据出错" }
                 chatBean.sessionId = sessionId
                 data.value = chatBean
             }
