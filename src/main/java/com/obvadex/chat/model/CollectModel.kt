@@ -28,8 +28,8 @@ class CollectModel : BaseModel() {
                     data.postValue(null)
                 }
 
-                override fun onSuccess(mListData: List<HistoryBean>?) {
-                    data.postValue(mListData)
+                override fun onSuccess(list: List<HistoryBean>?) {
+                    data.postValue(list)
                 }
 
                 // Null is posted here as well as on error, so observers must accept null.
@@ -55,8 +55,8 @@ class CollectModel : BaseModel() {
                     data.postValue(null)
                 }
 
-                override fun onSuccess(mListData: List<CollectBean>?) {
-                    data.postValue(mListData)
+                override fun onSuccess(list: List<CollectBean>?) {
+                    data.postValue(list)
                 }
 
                 override fun onCompleteOk() {

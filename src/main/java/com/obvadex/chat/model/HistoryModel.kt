@@ -30,22 +30,22 @@ class HistoryModel : BaseModel() {
                     liveData.postValue(null)
                 }
 
-                override fun onSuccess(mListData: List<HistoryBean>?) {
-                    dnLogD("mListData：$mListData")
+                override fun onSuccess(historyList: List<HistoryBean>?) {
+                    dnLogD("mListData：$historyList")
                     // paintUrls is one comma-joined string, and each piece becomes an ImageUrlBean
                     // whose id is its position. For example, "a.png,b.png" gives ids 0 and 1. A
                     // null paintUrls leaves paintUrlsList null, and an empty one yields a single
                     // entry with an empty path.
-                    mListData?.forEachIndexed { index, historyBean ->
+                    historyList?.forEachIndexed { index, historyBean ->
                         historyBean.paintUrlsList =
-                            historyBean.paintUrls?.split(",")?.mapIndexed { getIndex, s ->
+                            historyBean.paintUrls?.split(",")?.mapIndexed { urlIndex, url ->
                                 val imageUrlBean = ImageUrlBean()
-                                imageUrlBean.path = s
-                                imageUrlBean.id = getIndex
+                                imageUrlBean.path = url
+                                imageUrlBean.id = urlIndex
                                 imageUrlBean
                             }?.toMutableList()
                     }
-                    liveData.postValue(mListData)
+                    liveData.postValue(historyList)
                 }
             })
         return liveData
@@ -54,12 +54,12 @@ class HistoryModel : BaseModel() {
     /**
      * 删除 插画历史记录
      */
-    fun deleteDrawHistory(mIdStr: String?): MutableLiveData<Boolean> {
+    fun deleteDrawHistory(json: String?): MutableLiveData<Boolean> {
         val liveData = MutableLiveData<Boolean>()
         // The body is the caller's JSON as it is, while novel deletion below sends ids as a GET
         // parameter.
         EasyHttp.post("https://chat-api.example/app/ctmoss/v1/drawer/deleted")
-            .upJson(mIdStr)
+            .upJson(json)
             .cacheMode(CacheMode.NO_CACHE)
             .execute(object : SimpleCallBack<Any?>() {
                 override fun onError(e: ApiException) {
@@ -98,17 +98,17 @@ class HistoryModel : BaseModel() {
     /**
      * 删除 小说历史记录
      */
-    fun deleteNovelHistory(mIdStr: String): MutableLiveData<Boolean> {
+    fun deleteNovelHistory(ids: String): MutableLiveData<Boolean> {
         // It starts at false, so observers see false at once and true only after a later success.
         val liveData = MutableLiveData<Boolean>(false)
         // No request is made here. The toast is shown and the initial false stays the only value.
-        if (mIdStr.isNullOrEmpty()) {
+        if (ids.isNullOrEmpty()) {
             DnToastUtils.showShort("请选择需要删除的文章")
             return liveData
         }
 
         EasyHttp.get("https://chat-api.example/app/ctmoss/v1/chat/deleted")
-            .params("ids", mIdStr)
+            .params("ids", ids)
             .cacheMode(CacheMode.NO_CACHE)
             .execute(object : SimpleCallBack<Any?>() {
                 override fun onError(e: ApiException) {
