@@ -32,8 +32,8 @@ class ChatSubscribeModel : BaseModel() {
                     dnLogD(e.msg)
                 }
 
-                override fun onSuccess(userBean: SubscribeBean?) {
-                    data.postValue(userBean)
+                override fun onSuccess(subscribeBean: SubscribeBean?) {
+                    data.postValue(subscribeBean)
                 }
 
             })

@@ -57,9 +57,9 @@ class CreatorModel : BaseModel() {
         CREATOR_NOTIFY.postValue(CREATOR_MYUSED_LIST)
 
         // 保存全部数据
-        val ja = DnGsonUtil.toJson(CREATOR_MYUSED_LIST)
+        val json = DnGsonUtil.toJson(CREATOR_MYUSED_LIST)
         // The whole list is rewritten to preferences on every save, not just the new item.
-        DnSPUtils.setInformation(CREATOR_MYUSED_KEY, ja)
+        DnSPUtils.setInformation(CREATOR_MYUSED_KEY, json)
     }
 
     /**
@@ -69,13 +69,13 @@ class CreatorModel : BaseModel() {
         // 本地数据未加载
         if (CREATOR_LOADED.get() == false) {
             // 本地没有数据，读取
-            val jStr = DnSPUtils.getInformation(CREATOR_MYUSED_KEY, "")
+            val json = DnSPUtils.getInformation(CREATOR_MYUSED_KEY, "")
             // 不为空
-            if (jStr.isNullOrEmpty() == false) {
+            if (json.isNullOrEmpty() == false) {
                 // The TypeToken asks Gson for an ArrayList, which is what lets this cast succeed.
                 // An empty or missing entry leaves the current list, and the flag below still
                 // stops any later re-read.
-                CREATOR_MYUSED_LIST = DnGsonUtil.jsonToObject<List<CategoryBean>>(jStr,
+                CREATOR_MYUSED_LIST = DnGsonUtil.jsonToObject<List<CategoryBean>>(json,
                     object : TypeToken<ArrayList<CategoryBean>>() {}.type
                 ) as ArrayList<CategoryBean>
             }
