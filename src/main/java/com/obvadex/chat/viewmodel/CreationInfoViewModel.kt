@@ -21,7 +21,7 @@ class CreationInfoViewModel : BaseViewModel<CreationInfoModel>() {
     }
 
     /**
-     * Set by the painting submit before each generation; nothing reads them yet.
+     * Set by the painting submit before each generation; nothing reads them.
      */
     var startFlag = false
     var i = 0

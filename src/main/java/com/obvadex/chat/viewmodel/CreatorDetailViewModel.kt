@@ -53,7 +53,7 @@ class CreatorDetailViewModel : BaseViewModel<CreatorDetailModel>() {
      * After the estimated time, asks for the painting task and hands the answer to result.
      */
     fun onResultData(
-        painSize: String,
+        paintSize: String,
         activity: CreatorDetailActivity,
         taskId: String?,
         timeMillis: Long,
@@ -68,7 +68,7 @@ class CreatorDetailViewModel : BaseViewModel<CreatorDetailModel>() {
                         intent.putStringArrayListExtra("urls", ArrayList(it.urls ?: emptyList()))
                         intent.putExtra("ends", it.end ?: 1)
                         intent.putExtra("taskId", taskId)
-                        intent.putExtra("widthStr", painSize)
+                        intent.putExtra("widthStr", paintSize)
                         activity.startActivity(intent)
                     }
                     result(it)

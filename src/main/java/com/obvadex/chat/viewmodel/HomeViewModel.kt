@@ -76,9 +76,9 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
 
         // With no stored user id this falls back to 0, so the link then carries uniqueId=0.
         val uniqueId = DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L)
-        val heightChat =
+        val serviceUrl =
             "https://service.example/api/chat/h5/chatLink.html?uniqueId=$uniqueId"
-        WebViewActivity.start(view.context, "在线客服", heightChat)
+        WebViewActivity.start(view.context, "在线客服", serviceUrl)
         AnalysisUtils.onEvent(view.context, "services_home_button")
     }
 

@@ -37,9 +37,9 @@ class SettingViewModel : BaseViewModel<SettingModel?>() {
         when (view.id) {
             R.id.title_bar_right_iv -> {
                 val uniqueId = DnSPUtils.getLongInformation("key_mm_kv_user_id", 0L)
-                val heightChat =
+                val serviceUrl =
                     "https://service.example/api/chat/h5/chatLink.html?uniqueId=$uniqueId"
-                WebViewActivity.start(context, "在线客服", heightChat)
+                WebViewActivity.start(context, "在线客服", serviceUrl)
             }
             R.id.setting_about -> {
                 context.startActivity(Intent(context, AboutActivity::class.java))
