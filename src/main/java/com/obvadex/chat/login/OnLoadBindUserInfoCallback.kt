@@ -6,9 +6,9 @@ import com.obvadex.network.exception.ApiException
 import com.obvadex.utils.dnLogD
 
 /**
- * Answer of /user/bind/wechat: stores the bound user and its token, then hands it to userBean.
+ * Answer of /user/bind/wechat: stores the bound user and its token, then hands it to onBound.
  */
-class OnLoadBindUserInfoCallback(private val userBean: (UserBean) -> Unit) : SimpleCallBack<UserBean>() {
+class OnLoadBindUserInfoCallback(private val onBound: (UserBean) -> Unit) : SimpleCallBack<UserBean>() {
     override fun onError(e: ApiException) {
         dnLogD("wechat bind failed: ${e.code} ${e.msg}")
     }
@@ -16,7 +16,7 @@ class OnLoadBindUserInfoCallback(private val userBean: (UserBean) -> Unit) : Sim
     override fun onSuccess(bean: UserBean?) {
         bean?.let {
             UserInfoManage.setHttpToken(it)
-            userBean(it)
+            onBound(it)
         }
     }
 }

@@ -6,9 +6,9 @@ import com.obvadex.network.exception.ApiException
 import com.obvadex.utils.dnLogD
 
 /**
- * Answer of /refresh: stores the user (VIP state and a fresh token), then hands it to data.
+ * Answer of /refresh: stores the user (VIP state and a fresh token), then hands it to onRefreshed.
  */
-class RefreshTokenCallback(private val data: ((UserBean) -> Unit)?) : SimpleCallBack<UserBean>() {
+class RefreshTokenCallback(private val onRefreshed: ((UserBean) -> Unit)?) : SimpleCallBack<UserBean>() {
     override fun onError(e: ApiException) {
         dnLogD("refresh failed: ${e.code} ${e.msg}")
     }
@@ -16,7 +16,7 @@ class RefreshTokenCallback(private val data: ((UserBean) -> Unit)?) : SimpleCall
     override fun onSuccess(bean: UserBean?) {
         bean?.let {
             UserInfoManage.setHttpToken(it)
-            data?.invoke(it)
+            onRefreshed?.invoke(it)
         }
     }
 }

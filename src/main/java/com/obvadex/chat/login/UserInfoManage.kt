@@ -71,9 +71,9 @@ object UserInfoManage {
      *  @param token token
      */
     fun addHeader(token: String?) {
-        val ingoreHeaders = HttpHeaders()
-        ingoreHeaders.put("Authorization", getHttpHeadersToken(token))
-        EasyHttp.addCommonHeaders(ingoreHeaders)
+        val headers = HttpHeaders()
+        headers.put("Authorization", getHttpHeadersToken(token))
+        EasyHttp.addCommonHeaders(headers)
     }
 
 
@@ -135,11 +135,11 @@ object UserInfoManage {
      *
      *
      */
-    fun onLoadBindUserInfo(data: String?, userBean: (UserBean) -> Unit) {
+    fun onLoadBindUserInfo(data: String?, onBound: (UserBean) -> Unit) {
         EasyHttp.post("https://api.example/app/ctmoss/v1/user/bind/wechat")
             .upJson(data)
             .cacheMode(CacheMode.NO_CACHE)
-            .execute(OnLoadBindUserInfoCallback(userBean))
+            .execute(OnLoadBindUserInfoCallback(onBound))
     }
 
     /**
@@ -152,19 +152,19 @@ object UserInfoManage {
     /**
      * 刷新token
      */
-    fun refreshToken(data: ((UserBean) -> Unit)?) {
+    fun refreshToken(onRefreshed: ((UserBean) -> Unit)?) {
         val reData: String = JsonUtils.getNetDataStr("", "", "")
         EasyHttp.post("https://api.example/app/ctmoss/v1/refresh")
             .upJson(reData)
             .cacheMode(CacheMode.NO_CACHE)
-            .execute(RefreshTokenCallback(data))
+            .execute(RefreshTokenCallback(onRefreshed))
     }
 
     /**
      * 微信绑定
      */
-    fun weChatBind(userBean: (UserBean) -> Unit) {
-        WXHolderHelp.onBind(3, WeChatBindCallback(userBean))
+    fun weChatBind(onBound: (UserBean) -> Unit) {
+        WXHolderHelp.onBind(3, WeChatBindCallback(onBound))
     }
 
 

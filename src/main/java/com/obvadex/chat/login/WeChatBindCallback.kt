@@ -6,14 +6,14 @@ import com.obvadex.chat.wxapi.ISWXSuccessCallBack
 import com.obvadex.utils.dnLogD
 
 /**
- * WeChat's sign-in answer: its code is sent to /user/bind/wechat, whose user goes to userBean.
+ * WeChat's sign-in answer: its code is sent to /user/bind/wechat, whose user goes to onBound.
  */
-class WeChatBindCallback(private val userBean: (UserBean) -> Unit) : ISWXSuccessCallBack {
+class WeChatBindCallback(private val onBound: (UserBean) -> Unit) : ISWXSuccessCallBack {
     override fun onFailed(msg: String?) {
         dnLogD("wechat sign-in failed: $msg")
     }
 
     override fun onSuccess(state: Int, code: String?) {
-        UserInfoManage.onLoadBindUserInfo(JsonUtils.getNetDataStr("", code ?: "", ""), userBean)
+        UserInfoManage.onLoadBindUserInfo(JsonUtils.getNetDataStr("", code ?: "", ""), onBound)
     }
 }
