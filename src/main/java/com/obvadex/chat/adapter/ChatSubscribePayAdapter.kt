@@ -52,14 +52,14 @@ internal class ChatSubscribePayAdapter(
     /**
      * This does nothing if no countdown was created.
      */
-    fun canCleTimer(){
+    fun cancelTimer(){
         countDownTimer?.cancel()
     }
 
     /**
      * true cancels the running countdown, before the tiers are shown anew.
      */
-    fun setCanCleTimer(cancel: Boolean) {
+    fun setCancelTimer(cancel: Boolean) {
         if (cancel) {
             countDownTimer?.cancel()
         }

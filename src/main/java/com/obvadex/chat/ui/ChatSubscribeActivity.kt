@@ -135,7 +135,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
                 }
             }
             couponList.sortBy { bean -> bean.price }
-            payAdapter?.setCanCleTimer(true)
+            payAdapter?.setCancelTimer(true)
             payAdapter?.notifyDataSetChanged()
             userAdapter.notifyDataSetChanged()
         }
@@ -265,7 +265,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
 
     override fun onDestroy() {
         // Adapter timers are cancelled before the view is torn down.
-        payAdapter?.canCleTimer()
+        payAdapter?.cancelTimer()
         super.onDestroy()
     }
 
