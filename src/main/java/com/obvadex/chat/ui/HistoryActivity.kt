@@ -15,7 +15,6 @@ import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
-import com.obvadex.network.request.GetRequest
 import com.obvadex.network.request.PostRequest
 import com.obvadex.utils.DnToastUtils
 import com.obvadex.utils.isNullOrEmpty
@@ -48,45 +47,34 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
     }
 
     public override fun initView() {
-        val binding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        val titleBar = binding.titleBar
-        titleBar.rlBack.setVisibility(View.VISIBLE)
-        val headViewBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        headViewBinding.titleBar.tvTitle.setText(this!!.getString(R.string.creator_operate_txt))
-        val searchBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        searchBinding.titleBar.rlSearch.setVisibility(View.GONE)
-        val operateTextBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        operateTextBinding.titleBar.tvOperate.setText(this!!.getString(R.string.creator_mananger_txt))
-        val operateClickBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        operateClickBinding.titleBar.rlOperate.setOnClickListener(HistoryClickListener(this, DEFAULT_VALUE))
-        val backBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        backBinding.titleBar.rlBack.setOnClickListener(
+        mDataBinding.titleBar.rlBack.setVisibility(View.VISIBLE)
+        mDataBinding.titleBar.tvTitle.setText(getString(R.string.creator_operate_txt))
+        mDataBinding.titleBar.rlSearch.setVisibility(View.GONE)
+        mDataBinding.titleBar.tvOperate.setText(getString(R.string.creator_mananger_txt))
+        mDataBinding.titleBar.rlOperate.setOnClickListener(HistoryClickListener(this, DEFAULT_VALUE))
+        mDataBinding.titleBar.rlBack.setOnClickListener(
             HistorySelectAllClickListener(
                 this,
                 DEFAULT_VALUE
             )
         )
 
-        val activity = this!!
         // Starts from isManageMode, which is false here, so the selection controls begin hidden.
-        activity.getMDataBinding().setIsShowSelectedClick(isManageMode)
-        val gridBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
+        mDataBinding.setIsShowSelectedClick(isManageMode)
         // First getAdapter() call, which creates the adapter.
-        gridBinding.imageGridView.setAdapter(this!!.getAdapter())
-        this!!.getAdapter().setOnItemChildClickListener(AdapterEventListener(this, DEFAULT_VALUE))
-        val allButtonBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        allButtonBinding.tvBtnAll.setOnClickListener(
+        mDataBinding.imageGridView.setAdapter(getAdapter())
+        getAdapter().setOnItemChildClickListener(AdapterEventListener(this, DEFAULT_VALUE))
+        mDataBinding.tvBtnAll.setOnClickListener(
             HistorySelectAllClickListener(
                 this,
                 1
             )
         )
-        val deleteButtonBinding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        deleteButtonBinding.tvBtnDel.setOnClickListener(HistoryClickListener(this, 1))
-        (((EasyHttp.get("https://chat-api.example/app/ctmoss/v1/chat/history") as GetRequest
-                ).params("classify", "creations") as GetRequest
-                ).cacheMode(CacheMode.NO_CACHE) as GetRequest
-                ).execute(object : SimpleCallBack<List<HistoryBean?>?>() {
+        mDataBinding.tvBtnDel.setOnClickListener(HistoryClickListener(this, 1))
+        EasyHttp.get("https://chat-api.example/app/ctmoss/v1/chat/history")
+                .params("classify", "creations")
+                .cacheMode(CacheMode.NO_CACHE)
+                .execute(object : SimpleCallBack<List<HistoryBean?>?>() {
             // On failure the list is emptied and the empty layout shown, so no earlier entries
             // stay on screen.
             public override fun onError(e: ApiException) {
@@ -98,16 +86,16 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
                 this@HistoryActivity.getAdapter().notifyDataSetChanged()
             }
 
-            public override fun onSuccess(mListData: List<HistoryBean?>?) {
+            public override fun onSuccess(listData: List<HistoryBean?>?) {
                 // The list is replaced only by a non-empty response. A null or empty response
                 // clears it and shows the empty layout.
-                if (mListData != null && mListData.isNotEmpty()) {
+                if (listData != null && listData.isNotEmpty()) {
                     if (historyBeanList != null) {
                         historyBeanList?.clear()
                     }
 
                     if (historyBeanList != null) {
-                        historyBeanList?.addAll(mListData)
+                        historyBeanList?.addAll(listData)
                     }
                 } else {
                     if (historyBeanList != null) {
@@ -129,7 +117,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
                 this@HistoryActivity.getAdapter().setEmptyView(R.layout.empty_layout)
                 this@HistoryActivity.getAdapter().notifyDataSetChanged()
             }
-        } as SimpleCallBack<List<HistoryBean?>?>)
+        })
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -139,7 +127,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
         if (resultCode == 1) {
             val position = data?.getIntExtra("position", 0)
             if (historyBeanList != null) {
-                historyBeanList?.removeAt((position as Int?)!!)
+                historyBeanList?.removeAt(position!!)
             }
             // Showing the empty layout is only needed once the last entry is gone.
             if (historyBeanList!!.size == 0) {
@@ -159,7 +147,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
         val request: PostRequest = EasyHttp.post("https://chat-api.example/app/ctmoss/v1/chat/collect")
         val jsonObject = JSONObject().put("action", action)
         val jsonObject2 = jsonObject.put("classify", "creations").put("collect_id", id)
-        (request.upJson(jsonObject2.toString()) as PostRequest).cacheMode(CacheMode.NO_CACHE)
+        request.upJson(jsonObject2.toString()).cacheMode(CacheMode.NO_CACHE)
             .execute(object : SimpleCallBack<String?>() {
                 // Failures are ignored, so the collect state is left as it was.
                 public override fun onError(e: ApiException) {
@@ -186,7 +174,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
                         this@HistoryActivity.getAdapter().collect(position, 0)
                     }
                 }
-            } as SimpleCallBack<String?>)
+            })
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -211,18 +199,18 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
     fun deleteArticle() {
         // A null or empty selection sends no request. Otherwise all ids go in the single "ids"
         // parameter.
-        val mIds: String? = getAdapter().selectedId()
-        if (isNullOrEmpty(mIds)) {
+        val ids: String? = getAdapter().selectedId()
+        if (isNullOrEmpty(ids)) {
             DnToastUtils.showShort("请选择需要删除的文章")
         } else {
-            ((EasyHttp.get("https://chat-api.example/app/ctmoss/v1/chat/deleted") as GetRequest
-                    ).params("ids", mIds) as GetRequest
-                    ).cacheMode(CacheMode.NO_CACHE).execute(object : SimpleCallBack<Any?>() {
+            EasyHttp.get("https://chat-api.example/app/ctmoss/v1/chat/deleted")
+                    .params("ids", ids)
+                    .cacheMode(CacheMode.NO_CACHE).execute(object : SimpleCallBack<Any?>() {
                 // On failure nothing is removed locally.
                 public override fun onError(e: ApiException) {
                 }
 
-                public override fun onSuccess(mListData: Any?) {
+                public override fun onSuccess(data: Any?) {
                     refreshView()
                 }
 
@@ -230,7 +218,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
                     super.onCompleteOk()
                     refreshView()
                 }
-            } as SimpleCallBack<Any?>)
+            })
         }
     }
 
@@ -244,17 +232,16 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
      */
     fun toggleManageMode() {
         isManageMode = !isManageMode
-        val binding: ActivityHistoryBinding = this!!.getMDataBinding()!! as ActivityHistoryBinding
-        binding.titleBar.tvOperate.setText(if (isManageMode) "取消" else "管理")
-        this!!.getAdapter().isShowSelectedClick = isManageMode
-        this!!.getMDataBinding().setIsShowSelectedClick(isManageMode)
+        mDataBinding.titleBar.tvOperate.setText(if (isManageMode) "取消" else "管理")
+        getAdapter().isShowSelectedClick = isManageMode
+        mDataBinding.setIsShowSelectedClick(isManageMode)
         if (!isManageMode) {
-            this!!.getAdapter().cancelSelectedAll()
+            getAdapter().cancelSelectedAll()
             isAllSelected = false
         }
 
         // Pushed after the possible reset so the binding and the flag stay in step.
-        this!!.getMDataBinding().setSelectedAll(isAllSelected)
-        this!!.getAdapter().notifyDataSetChanged()
+        mDataBinding.setSelectedAll(isAllSelected)
+        getAdapter().notifyDataSetChanged()
     }
 }
