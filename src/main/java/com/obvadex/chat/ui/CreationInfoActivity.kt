@@ -32,7 +32,6 @@ class CreationInfoActivity :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        val intent = intent
         val serializableExtra = intent.getSerializableExtra("creations")
         // The fallback DEFAULT_INDEX + 1 is 1, the same as the field's initial value, so a missing
         // "position" extra leaves it unchanged.

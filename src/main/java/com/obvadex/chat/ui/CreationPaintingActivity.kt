@@ -53,7 +53,6 @@ class CreationPaintingActivity :
     }
 
     override fun initView() {
-        val intent = intent
         val serializableExtra = intent.getSerializableExtra("creations")
         // The fallback ZERO + 1 is 1, the same as the field's initial value.
         position = intent.getIntExtra("position", ZERO + 1)

@@ -9,20 +9,18 @@ class HistoryClickListener(val activity:HistoryActivity, val mode:Int) : View.On
     override fun onClick(v: View) {
         when(mode) {
             0 -> {
-                val historyActivity = activity
-                val list = historyActivity.historyBeanList
+                val list = activity.historyBeanList
                 // A null list still enters manage mode. Only an empty list gets the toast.
                 if (list != null && (list.isEmpty())) {
                     DnToastUtils.showShort("您没有要删除的文章，快去生成吧！")
                 } else {
-                    historyActivity.toggleManageMode()
+                    activity.toggleManageMode()
                 }
             }
             else ->{
-                val historyActivity = activity
                 // Taps that checkAntiShake flags are ignored, so quick repeats open no extra
                 // confirm dialog.
-                if (!checkAntiShake(v.id)) DeleteChatContentDialog.show("确定要删除所选文章吗？", historyActivity,DeleteArticleAction(historyActivity))
+                if (!checkAntiShake(v.id)) DeleteChatContentDialog.show("确定要删除所选文章吗？", activity,DeleteArticleAction(activity))
             }
         }
     }

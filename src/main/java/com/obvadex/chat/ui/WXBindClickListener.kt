@@ -10,26 +10,24 @@ import android.view.View
  * Mode 0 is the WeChat bind button. Any other mode just closes the screen.
  */
 class WXBindClickListener(val activity:WXBindActivity, val mode:Int) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(v: View) {
         when(mode) {
             0 -> {
-                val bindActivity = activity
-                if (!checkAntiShake(it.id)) {
+                if (!checkAntiShake(v.id)) {
                     // The event is logged on every accepted tap, even before the agreement is
                     // checked.
-                    AnalysisUtils.onEvent(bindActivity, "wechat_login_button")
+                    AnalysisUtils.onEvent(activity, "wechat_login_button")
                     // Binding starts only after the user has agreed to the terms. Otherwise a
                     // toast asks for agreement.
-                    if (bindActivity.agreed) {
-                        UserInfoManage.weChatBind(WXBindLoginCallback(bindActivity))
+                    if (activity.agreed) {
+                        UserInfoManage.weChatBind(WXBindLoginCallback(activity))
                     } else {
                         DnToastUtils.showShort("同意用户协议及隐私协议后，才可以登录哦")
                     }
                 }
             }
             else ->{
-                val bindActivity = activity
-                bindActivity.finish()
+                activity.finish()
             }
         }
     }
