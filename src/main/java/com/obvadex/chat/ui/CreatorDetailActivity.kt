@@ -43,7 +43,6 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
 
 
     override fun initView() {
-        val intent = intent
         val serializableExtra = intent.getSerializableExtra("creations")
         // A missing extra throws NullPointerException and an extra of another type throws
         // ClassCastException. No fallback exists.
@@ -92,7 +91,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
     /**
      * Ends the wait for a painting task: closes the loading dialog when its answer arrives.
      */
-    class GetResultData1(private val loadingDialog: DialogLoading?) : (Any?) -> Unit {
+    class DismissLoadingCallback(private val loadingDialog: DialogLoading?) : (Any?) -> Unit {
         override fun invoke(data: Any?) {
             loadingDialog?.disMissDialog()
         }

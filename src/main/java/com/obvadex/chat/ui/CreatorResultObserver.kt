@@ -3,7 +3,6 @@ package com.obvadex.chat.ui
 import androidx.lifecycle.Observer
 import com.obvadex.chat.bean.CreationResultBean
 import com.obvadex.chat.dialog.DialogLoading
-import com.obvadex.chat.viewmodel.CreatorDetailViewModel
 import com.obvadex.utils.DnToastUtils
 import kotlin.jvm.internal.Ref
 
@@ -12,8 +11,8 @@ import kotlin.jvm.internal.Ref
  * the size label.
  */
 class CreatorResultObserver(val loadingDialog:DialogLoading?,val activity:CreatorDetailActivity,val widthRef:Ref.IntRef,val heightRef:Ref.IntRef) : Observer<Any?> {
-    override fun onChanged(beanAccept: Any?) {
-        val bean = beanAccept as CreationResultBean
+    override fun onChanged(value: Any?) {
+        val bean = value as CreationResultBean
         if (bean.statusCode != 200) {
             loadingDialog?.disMissDialog()
             // 201 and 204 send the user to the subscription page
@@ -29,11 +28,11 @@ class CreatorResultObserver(val loadingDialog:DialogLoading?,val activity:Creato
             // request.
             val time = bean.goodEstimateTime?.toLong() ?: 10L
             val timeMillis = time * 1000
-            val size = widthRef.element
+            val width = widthRef.element
             val height = heightRef.element
             // For example, 512 and 768 give "512×768".
-            val painSize = size.toString() + "×" + height.toString()
-            (activity.mViewModel as CreatorDetailViewModel).onResultData(painSize,activity, taskId, timeMillis, CreatorDetailActivity.GetResultData1(loadingDialog))
+            val paintSize = width.toString() + "×" + height.toString()
+            activity.mViewModel.onResultData(paintSize,activity, taskId, timeMillis, CreatorDetailActivity.DismissLoadingCallback(loadingDialog))
         }
     }
 }
