@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import com.obvadex.base.BaseActivity
 import com.obvadex.chat.R
 import com.obvadex.chat.extend.hideKeyBoard
-import com.obvadex.chat.viewmodel.HomeViewModel
 import com.obvadex.utils.checkAntiShake
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,12 +29,12 @@ class ActivityClickListener(private val activity: BaseActivity<*, *>, private va
             2 -> onImageClick(v, activity as ImageActivity)
             3 -> onMyCollectClick(v, activity as MyCollectActivity)
             4 -> onSearchClick(v, activity as SearchActivity)
-            else -> onWXLoginClick(v, activity as WXBindActivity)
+            else -> onAgreeClick(v, activity as WXBindActivity)
         }
     }
 
     private fun onChatClick(v: View, chatActivity: ChatActivity) {
-        (chatActivity.mViewModel as HomeViewModel).resetSessionId(v, 1)
+        chatActivity.mViewModel.resetSessionId(v, 1)
     }
 
     private fun onSearchClick(v: View, searchActivity: SearchActivity) {
@@ -71,7 +70,7 @@ class ActivityClickListener(private val activity: BaseActivity<*, *>, private va
             // The save runs on the main dispatcher in GlobalScope, not bound to the activity's
             // lifecycle.
             GlobalScope.launch(Dispatchers.Main) {
-                imageActivity.savaImage()
+                imageActivity.saveImage()
             }
         }
     }
@@ -79,7 +78,7 @@ class ActivityClickListener(private val activity: BaseActivity<*, *>, private va
     /**
      * Flips the consent flag and swaps the tick icon to match.
      */
-    private fun onWXLoginClick(v: View, bindActivity: WXBindActivity) {
+    private fun onAgreeClick(v: View, bindActivity: WXBindActivity) {
         //隐私协议勾选
         bindActivity.apply {
             if (!agreed) {
@@ -93,7 +92,7 @@ class ActivityClickListener(private val activity: BaseActivity<*, *>, private va
     }
 
 
-    private fun onCreationInfoClick(v: View, editActivity: CreationInfoActivity) {
-        hideKeyBoard(editActivity, editActivity.mDataBinding.clCreation)
+    private fun onCreationInfoClick(v: View, creationInfoActivity: CreationInfoActivity) {
+        hideKeyBoard(creationInfoActivity, creationInfoActivity.mDataBinding.clCreation)
     }
 }

@@ -41,7 +41,7 @@ class ImageActivity : BaseActivity<ActivityImageBinding, BaseViewModel<*>>() {
             // 如果请求被取消，这些数组将是空的。
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限被授予后的操作
-                savaImage()
+                saveImage()
             } else {
                 DnToastUtils.showShort("您应该开启权限，才能保存图片")
             }
@@ -52,7 +52,7 @@ class ImageActivity : BaseActivity<ActivityImageBinding, BaseViewModel<*>>() {
      * The bitmap is fetched on the IO dispatcher, then saved and reported on the main dispatcher,
      * so the toasts and view calls stay on the UI thread.
      */
-    fun savaImage() {
+    fun saveImage() {
         GlobalScope.launch(Dispatchers.Main) {
             //在IO线程中获取Bitmap
             withContext(Dispatchers.IO) {
@@ -126,7 +126,7 @@ class ImageActivity : BaseActivity<ActivityImageBinding, BaseViewModel<*>>() {
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     // 如果已经有权限，可以执行相关的操作
-                    savaImage()
+                    saveImage()
                 } else {
                     // 如果没有获取读取权限，请求READ_EXTERNAL_STORAGE权限
                     ActivityCompat.requestPermissions(
