@@ -54,9 +54,9 @@ class PaintingImagePreviewActivity : BaseActivity<ActivityPaintingImagePreviewBi
 
         mDataBinding.widthStr = widthStr
         // Two columns, scrolling vertically.
-        val linearLayoutManager = GridLayoutManager(this, 2)
-        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        mDataBinding.imageGridView.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(this, 2)
+        gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mDataBinding.imageGridView.layoutManager = gridLayoutManager
         // listData is the list handed to the adapter. Later results are cleared and refilled into
         // this same list before notifying.
         listData.addAll(urls)

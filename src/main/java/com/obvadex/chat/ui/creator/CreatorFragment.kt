@@ -45,9 +45,9 @@ class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewMode
         // to CHAT_CLASS and an empty category name.
         mResourceType = arguments?.getInt(RESOURCE_TYPE) ?: CHAT_CLASS
         mCategoryName = arguments?.getString(TEXT_STR)?:""
-        val linearLayoutManager = GridLayoutManager(context, 2)
-        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        mDataBinding.recyclerViewImg.layoutManager = linearLayoutManager
+        val gridLayoutManager = GridLayoutManager(context, 2)
+        gridLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mDataBinding.recyclerViewImg.layoutManager = gridLayoutManager
         // With the empty view enabled, a first page with no items shows the adapter's empty view
         // instead of a blank grid.
         getAdapter().isUseEmpty = true
