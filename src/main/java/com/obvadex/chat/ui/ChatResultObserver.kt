@@ -84,13 +84,13 @@ class ChatResultObserver(val host: Any?, val extra: Any?, val mode: Int) : Obser
                             // item has picIndex cleared afterwards.
                             if (item.picIndex > 0) {
                                 item.paintUrlsList?.let { urls ->
-                                    ListUtils.removeAll(urls, HistoryDrawActivity.RefreshView11)
+                                    ListUtils.removeAll(urls, HistoryDrawActivity.SelectedPictureFilter)
                                 }
                             }
                             item.picIndex = 0
                         }
                     }
-                    activity.drawList?.let { ListUtils.removeAll(it,HistoryDrawActivity.RefreshView2) }
+                    activity.drawList?.let { ListUtils.removeAll(it,HistoryDrawActivity.SelectedRowFilter) }
                     activity.adapter?.notifyDataSetChanged()
                     activity.drawList?.let {
                         // Manage mode is toggled off once nothing is left to select.

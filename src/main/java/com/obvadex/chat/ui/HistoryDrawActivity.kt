@@ -38,12 +38,12 @@ class HistoryDrawActivity : BaseActivity<ActivityHistoryDrawBinding, HistoryView
     val selectionState get() = adapter?.selectedAllBoo() == true
 
     // Removes the selected pictures of a row.
-    object RefreshView11 : (ImageUrlBean) -> Boolean {
+    object SelectedPictureFilter : (ImageUrlBean) -> Boolean {
         override fun invoke(bean: ImageUrlBean): Boolean = bean.isSelected == true
     }
 
     // Removes the rows that are selected as a whole.
-    object RefreshView2 : (HistoryBean) -> Boolean {
+    object SelectedRowFilter : (HistoryBean) -> Boolean {
         override fun invoke(bean: HistoryBean): Boolean = bean.isSelected == true
     }
 
@@ -140,14 +140,14 @@ class HistoryDrawActivity : BaseActivity<ActivityHistoryDrawBinding, HistoryView
      * handed to ChatResultObserver with the delete result.
      */
     private fun deleteHistory() {
-        val mIds: String? = adapter?.selectedStr()
-        if (isNullOrEmpty(mIds)) {
+        val ids: String? = adapter?.selectedStr()
+        if (isNullOrEmpty(ids)) {
             DnToastUtils.showShort("请选择需要删除的绘画")
             return
         }
-        dnLogD("mIsStr:$mIds")
+        dnLogD("ids:$ids")
         val loading = DialogLoading.show(this, "删除中，请稍后...")
-        mViewModel.deleteDrawHistory(mIds).observe(
+        mViewModel.deleteDrawHistory(ids).observe(
             this,
             ChatResultObserver(
                 loading,
