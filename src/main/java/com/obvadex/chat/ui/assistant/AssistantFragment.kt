@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 class AssistantFragment : BaseLazyFragment<FragmentAssistantBinding, AssistantViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_assistant
     internal var categoryNames: List<String> = ArrayList()
-    internal val tabTitles = ArrayList<Fragment>()
+    internal val tabPages = ArrayList<Fragment>()
 
     /**
      * Runs once, on first visibility. Each new category list rebuilds the adapter and all tab

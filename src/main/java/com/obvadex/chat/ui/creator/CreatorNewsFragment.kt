@@ -1,6 +1,7 @@
 package com.obvadex.chat.ui.creator
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -48,7 +49,7 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
     /**
      * 分类页面
      */
-    val usedList: ArrayList<Fragment> = ArrayList()
+    val categoryPages: ArrayList<Fragment> = ArrayList()
 
     /**
      * Returns null when the tab has no custom view or tv_tab is not a TextView.
@@ -60,12 +61,12 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
     /**
      * 最近使用数据监听
      */
-    override fun onChanged(it: ArrayList<CategoryBean>?) {
+    override fun onChanged(list: ArrayList<CategoryBean>?) {
         // A null or empty list hides both the recently used section and toolbarShow.
-        if (null != it && it.size != 0) {
+        if (null != list && list.size != 0) {
             mDataBinding.includeMyused.root.visibility = View.VISIBLE
             mDataBinding.toolbarShow.visibility = View.VISIBLE
-            getAdapter().setList(it)
+            getAdapter().setList(list)
             getAdapter().notifyDataSetChanged()
         } else {
             mDataBinding.includeMyused.root.visibility = View.GONE
@@ -168,7 +169,7 @@ class CreatorNewsFragment : BaseLazyFragment<FragmentNewsCreatorBinding, Creator
                 }
                 .negativeText(getString(resources.getIdentifier("cancel_txt", "string", requireContext().packageName)))
                 .negativeColor(-0x99000000.toInt())
-                .backgroundColor(-0x1)
+                .backgroundColor(Color.WHITE)
                 .canceledOnTouchOutside(false)
                 .build()
                 .show()

@@ -210,7 +210,7 @@ class LiveDataObserver(private val owner: Any, private val type: Int) : Observer
                 val fragment = owner as AssistantFragment
                 val tabNames: Array<String?>
                 // Tabs and pages are appended; nothing here removes tabs or fragments from earlier
-                // emissions. tabTitles and tabNames share index i, which the adapter relies on.
+                // emissions. tabPages and tabNames share index i, which the adapter relies on.
                 val list = t as MutableList<String>?
                 if (list != null) {
                     fragment.categoryNames = list
@@ -231,14 +231,14 @@ class LiveDataObserver(private val owner: Any, private val type: Int) : Observer
                         // Setting a listener makes the custom view clickable, so it takes clicks
                         // over its own area. tab.view's listener only receives clicks outside it.
                         tab.customView?.setOnClickListener(PageTabClickListener(fragment, i, 0))
-                        fragment.tabTitles
+                        fragment.tabPages
                             .add(SubAssistantFragment.getInstance(2, tabNames[i]))
                     }
                     fragment.mDataBinding.vpAssistant.adapter =
                         AssistantPageAdapter(
                             fragment.childFragmentManager,
                             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
-                            fragment.tabTitles,
+                            fragment.tabPages,
                             tabNames
                         )
                     val tabCount = fragment.mDataBinding.tabLayoutAssistant.tabCount
@@ -289,7 +289,7 @@ class LiveDataObserver(private val owner: Any, private val type: Int) : Observer
                     fragment.adapter.loadMoreModule.loadMoreEnd()
                 }
             }
-            // Same flow as type 3, using this fragment's binding, usedList, ChatPageAdapter and
+            // Same flow as type 3, using this fragment's binding, categoryPages, ChatPageAdapter and
             // source flag 1.
             5 -> {
                 val fragment = owner as CreatorNewsFragment
@@ -310,13 +310,13 @@ class LiveDataObserver(private val owner: Any, private val type: Int) : Observer
                         tabLayout.addTab(tab)
                         tab.view.setOnClickListener(PageSwitchClickListener(fragment, i, 1))
                         tab.customView?.setOnClickListener(PageTabClickListener(fragment, i, 1))
-                        fragment.usedList
+                        fragment.categoryPages
                             .add(CreatorFragment.getInstance(2, tabNames[i]))
                     }
                     fragment.mDataBinding.vp.adapter = ChatPageAdapter(
                         fragment.childFragmentManager,
                         FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
-                        fragment.usedList,
+                        fragment.categoryPages,
                         tabNames
                     )
                     val tabCount = fragment.mDataBinding.tabLayout.tabCount
