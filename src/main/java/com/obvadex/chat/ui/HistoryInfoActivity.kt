@@ -39,27 +39,27 @@ class HistoryInfoActivity : BaseActivity<ActivityHistoryInfoBinding, BaseViewMod
 
     override fun initView() {
         // A missing or unreadable bean closes the screen with a toast, so the listeners below can
-        // use mHistoryBean as non-null.
-        val mHistoryBean: HistoryBean? = intent.getSerializableExtra("historyBean") as HistoryBean?
+        // use historyBean as non-null.
+        val historyBean: HistoryBean? = intent.getSerializableExtra("historyBean") as HistoryBean?
         position = intent.getIntExtra("position", NO_POSITION)
-        if (mHistoryBean == null) {
+        if (historyBean == null) {
             DnToastUtils.showShort("数据出错啦！")
             finish()
             return
         }
-        mDataBinding.bean = mHistoryBean
+        mDataBinding.bean = historyBean
         mDataBinding.rlDelete.setOnClickListener {
             DeleteChatContentDialog.show("确定删除当前文章吗？", this) {
                 // The id goes to the server as text in the "ids" query parameter.
-                deleteArticle(mHistoryBean.id.toString())
+                deleteArticle(historyBean.id.toString())
             }
         }
         mDataBinding.submitBut.setOnClickListener {
             val intent = Intent(this, QuestionReportActivity::class.java)
-            intent.putExtra("bean", mHistoryBean)
+            intent.putExtra("bean", historyBean)
             startActivity(intent)
         }
-        findViewById<View>(R.id.tv_copy)!!.setOnClickListener(MultiClickListener(this, mHistoryBean, 8))
+        findViewById<View>(R.id.tv_copy)!!.setOnClickListener(MultiClickListener(this, historyBean, 8))
         mDataBinding.rlBack.setOnClickListener {
             finish()
         }

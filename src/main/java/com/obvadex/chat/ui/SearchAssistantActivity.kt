@@ -113,7 +113,7 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         search("全部", "")
     }
 
-    fun search(mCategoryName: String, mFuzzyQuery: String) {
+    fun search(categoryName: String, fuzzyQuery: String) {
         // The keyboard is hidden only when the input method is active for the search field.
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager?
         if (inputMethodManager != null && inputMethodManager.isActive(mDataBinding.etSearch)) {
@@ -121,7 +121,7 @@ class SearchAssistantActivity : BaseActivity<ActivitySearchAssistantBinding, Ass
         }
         // Reset before the request so liveData stays false until a non-empty result arrives.
         liveData.value = false
-        mViewModel.getCategoryListData(mCategoryName, mFuzzyQuery).observe(this@SearchAssistantActivity) { responseBeans: List<CategoryBean>? ->
+        mViewModel.getCategoryListData(categoryName, fuzzyQuery).observe(this@SearchAssistantActivity) { responseBeans: List<CategoryBean>? ->
             if (responseBeans == null) {
                 return@observe
             }
