@@ -153,9 +153,9 @@ class ChatView : LifecycleObserver {
                     mSendMsgCallBack.invoke(inputMsg)
                     binding.etMsg.text?.clear()
                 }
-                activity?.let { ita ->
+                activity?.let { act ->
                     //获取 键盘状态
-                    softKeyboardListener(ita) { softKeyHeight ->
+                    softKeyboardListener(act) { softKeyHeight ->
                         if (softKeyHeight > 0) {
                             //键盘打开
                             sendMsgBinding?.let { editBinding ->
@@ -196,8 +196,8 @@ class ChatView : LifecycleObserver {
                 // Home and assistant screens listen to separate speech result streams. Recognised
                 // text is inserted at the cursor.
                 if (fromType == FROM_TYPE_HOME) {
-                    activity?.let { ita ->
-                        speechContentLiveData.observe(ita) {
+                    activity?.let { act ->
+                        speechContentLiveData.observe(act) {
                             sendMsgBinding?.etMsg?.let { etMsg ->
                                 etMsg.editableText.insert(etMsg.selectionStart, it)
                             }
@@ -205,8 +205,8 @@ class ChatView : LifecycleObserver {
                     }
                 } else {
                     //订阅语音识别输入文字 小助手调用
-                    activity?.let { ita ->
-                        speechContentAssistLiveData.observe(ita) {
+                    activity?.let { act ->
+                        speechContentAssistLiveData.observe(act) {
                             sendMsgBinding?.etMsg?.let { etMsg ->
                                 etMsg.editableText.insert(etMsg.selectionStart, it)
                             }
@@ -328,12 +328,12 @@ class ChatView : LifecycleObserver {
     fun setTextViewContentText(position: Int, answer: String?) {
         // The list index is shifted by the header count to the row's adapter position, whose
         // holder gives the text view. With one header and position 3, adapter position 4 is read.
-        val mPosition =if (mAdapter.headerLayoutCount >= 0)mAdapter.headerLayoutCount +position else position
-        "mPosition=$mPosition".dnLogD()
+        val adapterPosition =if (mAdapter.headerLayoutCount >= 0)mAdapter.headerLayoutCount +position else position
+        "adapterPosition=$adapterPosition".dnLogD()
         "position=$position".dnLogD()
         "position=${mAdapter.data.size}".dnLogD()
         // A row that is not laid out (scrolled away, or cleared meanwhile) has no view to type into.
-        val textView = mAdapter.getViewByPosition(mPosition, R.id.tv_chat_content_left) as TextView? ?: return
+        val textView = mAdapter.getViewByPosition(adapterPosition, R.id.tv_chat_content_left) as TextView? ?: return
         // The first 10 characters appear at once, then one more every 100 ms. A 25-character
         // answer runs 16 steps, the last one showing it whole. A null answer counts as length 1,
         // so nothing loops.
@@ -343,7 +343,7 @@ class ChatView : LifecycleObserver {
             (0 .. timeCount).forEach {
                 // Once the list is redrawn the text view may hold another row; this row then keeps
                 // the whole answer its adapter set.
-                if (mAdapter.getViewByPosition(mPosition, R.id.tv_chat_content_left) !== textView) return@launch
+                if (mAdapter.getViewByPosition(adapterPosition, R.id.tv_chat_content_left) !== textView) return@launch
                 textView.text = answer?.substring(0, it+10)
                 val contentHeight = getTextViewContentHeight(textView)
                 if (contentHeight > textView.height) {
@@ -366,8 +366,8 @@ class ChatView : LifecycleObserver {
         // In delete mode, a long press toggles selection between 0 and 1 instead of opening the
         // menu.
         if (this.isShowDelLayout) {
-            val chartBean = mDataList[i]
-            chartBean.selectStatus = if (chartBean.selectStatus == 0) 1 else 0
+            val chatBean = mDataList[i]
+            chatBean.selectStatus = if (chatBean.selectStatus == 0) 1 else 0
             notifyItemChanged(i)
             return
         }
@@ -382,9 +382,9 @@ class ChatView : LifecycleObserver {
         }
         // The value passed to create depends on which bubble was pressed: the right bubble gives
         // 2, all others give 0.
-        val pos =
+        val gravity =
             if (view.id == R.id.tv_chat_content_right) 2 else 0
-        val window = ChatRecordOperatePopupWindow.create(view.context, view, pos)
+        val window = ChatRecordOperatePopupWindow.create(view.context, view, gravity)
         window.registerClickListener { action ->
             when (action) {
                 // Actions: 101 copies, 102 deletes and saves, 103 enters multi-select with this
@@ -430,19 +430,19 @@ class ChatView : LifecycleObserver {
                         // Both texts come from the answer field. At index 0 the i - 1 lookup
                         // throws, and the catch below ends the action quietly.
                         if (mDataList[i].chatType == 1) {
-                            val chartBean = mDataList[i]
+                            val chatBean = mDataList[i]
                             val question = mDataList[i - 1]
-                            question.answer?.let { chartBean.answer?.let { it1 -> collect(it, it1) } }
+                            question.answer?.let { chatBean.answer?.let { answerText -> collect(it, answerText) } }
                         } else {
-                            val chartBean = mDataList[i]
+                            val chatBean = mDataList[i]
                             if (i + 1 < mDataList.size) {
                                 if (mDataList[i + 1].chatType == 1) {
                                     val answer = mDataList[i + 1]
-                                    chartBean.answer?.let {
-                                        answer.answer?.let { it1 ->
+                                    chatBean.answer?.let {
+                                        answer.answer?.let { answerText ->
                                             collect(
                                                 it,
-                                                it1
+                                                answerText
                                             )
                                         }
                                     }
