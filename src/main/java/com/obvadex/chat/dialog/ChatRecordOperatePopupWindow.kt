@@ -48,7 +48,7 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
         private val popupCount = AtomicInteger()
     }
 
-    private var animating = false
+    private var showing = false
     /**
      * No-op by default, so taps before registerClickListener do nothing.
      */
@@ -70,20 +70,20 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
             // take effect.
             triangleImage.layoutParams = params
         }
-        mRootView.findViewById<TextView>(R.id.tv_copy)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_COPY) }
-        mRootView.findViewById<TextView>(R.id.tv_collect)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_COLLECT) }
-        mRootView.findViewById<TextView>(R.id.tv_share)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_SHARE) }
-        mRootView.findViewById<TextView>(R.id.tv_del)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_DEL) }
-        mRootView.findViewById<TextView>(R.id.tv_mutiple_choice)!!.setOnClickListener { if (animating) clickListener(CLICK_TYPE_MULTIPLE_CHOICE) }
+        mRootView.findViewById<TextView>(R.id.tv_copy)!!.setOnClickListener { if (showing) clickListener(CLICK_TYPE_COPY) }
+        mRootView.findViewById<TextView>(R.id.tv_collect)!!.setOnClickListener { if (showing) clickListener(CLICK_TYPE_COLLECT) }
+        mRootView.findViewById<TextView>(R.id.tv_share)!!.setOnClickListener { if (showing) clickListener(CLICK_TYPE_SHARE) }
+        mRootView.findViewById<TextView>(R.id.tv_del)!!.setOnClickListener { if (showing) clickListener(CLICK_TYPE_DEL) }
+        mRootView.findViewById<TextView>(R.id.tv_mutiple_choice)!!.setOnClickListener { if (showing) clickListener(CLICK_TYPE_MULTIPLE_CHOICE) }
         popupCount.incrementAndGet()
 
         // Outside touches are consumed only while the window is not focusable. Only the first one
-        // starts the shrink, because animating is cleared before it; later ones are swallowed.
+        // starts the shrink, because showing is cleared before it; later ones are swallowed.
         mPopupWindow.setTouchInterceptor { _, event ->
             if (event.action == MotionEvent.ACTION_OUTSIDE) {
                 if (!mPopupWindow.isFocusable()) {
-                    if (animating) {
-                        animating = false
+                    if (showing) {
+                        showing = false
                         animateDismiss()
                     }
                     return@setTouchInterceptor true
@@ -98,7 +98,7 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
         super.startAnim()
         // Arms the actions and the outside-touch handler; the first of them leads to the one
         // dismiss animation.
-        animating = true
+        showing = true
         // The pivot is the centre, so the popup grows from its middle. This uses the measured
         // size, so the root view must already be measured.
         mRootView.pivotX = (mRootView.measuredWidth) / 2f
@@ -143,8 +143,8 @@ class ChatRecordOperatePopupWindow(context: Context) : BasePopupWindow<ChatRecor
     }
 
     fun dismissPopup() {
-        // Clearing animating first stops a later action or outside touch from starting a second shrink.
-        animating = false
+        // Clearing showing first stops a later action or outside touch from starting a second shrink.
+        showing = false
         animateDismiss()
     }
 

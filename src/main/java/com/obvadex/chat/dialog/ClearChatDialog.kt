@@ -33,12 +33,12 @@ class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(fal
             dialog.context?.let { context -> clearAllCache(context) }
             val assistants = DataSupply.getInstance.assistants
             // This is the last index. An empty list gives -1, so the loop below does not run.
-            val assistantListSize = assistants?.size?.minus(1) ?: 0
+            val lastAssistantIndex = assistants?.size?.minus(1) ?: 0
             // Key removal runs on IO. The flag, the dismissal and the callback run back on
             // Main only after every removal is done.
             GlobalScope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
-                    for (i in 0..assistantListSize) {
+                    for (i in 0..lastAssistantIndex) {
                         DnSPUtils.remove("key_cache_assist_chat" + (assistants?.get(i)?.id ?: 0))
                     }
                     DnSPUtils.remove("key_cache_home_chat")

@@ -11,10 +11,10 @@ class DelUserDialog : AbstractFragmentDialog<DialogDelUserBinding>(false, false)
         fun show(activity: FragmentActivity?, btnSureListener: (() -> Unit)) {
             // Nothing is shown for a null or finishing activity.
             if (activity != null && !activity.isFinishing) {
-                val userAgreementDialog = DelUserDialog()
+                val dialog = DelUserDialog()
                 // Runs only from the confirm button; cancel just dismisses.
-                userAgreementDialog.btnSureListener = btnSureListener
-                userAgreementDialog.show(activity.supportFragmentManager, "userAgreementDialog")
+                dialog.btnSureListener = btnSureListener
+                dialog.show(activity.supportFragmentManager, "userAgreementDialog")
             }
         }
     }
