@@ -204,9 +204,9 @@ class MainActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databinding.
 
         const val DEFAULT_VALUE = 0
 
-        fun showDelRecordDialog(ac: MainActivity, view: View) {
+        fun showDelRecordDialog(activity: MainActivity, view: View) {
             //todo 如果一个页面有多个相同类型的按钮，注意在这里区分
-            com.obvadex.chat.dialog.DeleteChatContentDialog.show("确认要删除所选记录吗？", ac) {
+            com.obvadex.chat.dialog.DeleteChatContentDialog.show("确认要删除所选记录吗？", activity) {
                 // postValue delivers on the main thread; 100 tells the chat to delete the selection.
                 ChatView.delLayoutBtnListener.postValue(100)
             }

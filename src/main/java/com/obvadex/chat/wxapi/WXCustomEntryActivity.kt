@@ -20,7 +20,6 @@ class WXCustomEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         try {
-            val intent: Intent = intent
             api?.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -44,8 +43,6 @@ class WXCustomEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        val errCode = resp.errCode
-        val type = resp.type
         // Codes not listed here do nothing and fall through to finish().
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {}
