@@ -30,9 +30,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             }
         }
         mDataBinding.titleBarBack.setOnClickListener(ClickDispatcher(this,2))
-        val isMaleVoice = DnSPUtils.getInformation("key_voice_actor", 0)
+        val voiceActor = DnSPUtils.getInformation("key_voice_actor", 0)
         // A stored 0 means male voice, and any other value shows female.
-        mDataBinding.tvVoiceActor.text = if(isMaleVoice == 0)  "男声" else  "女声"
+        mDataBinding.tvVoiceActor.text = if(voiceActor == 0)  "男声" else  "女声"
         mDataBinding.settingVoiceActor.setOnClickListener {
             // A true result drops the tap.
             if (checkAntiShake(it.id)) {

@@ -150,7 +150,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
         val headerView = layoutInflater.inflate(R.layout.chat_item_home_adapter_header, null)
 
         val topLayout: LinearLayoutCompat = headerView.findViewById(R.id.ll_top)!!
-        var size = 0
+        var index = 0
         for (bean in exampleItems) {
             val itemView =
                 layoutInflater.inflate(R.layout.chat_item_home_adapter_header_item, null)
@@ -167,9 +167,9 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
                     itemBinding.ivTitleIcon,
                     R.mipmap.chat_icon_place_holder_small
                 )
-                dnLogD("position Values: $size")
+                dnLogD("position Values: $index")
                 // This cycles the three backgrounds, so items 0, 1, 2, 3 get bg1, bg2, bg3, bg1.
-                val position = size % 3
+                val position = index % 3
                 when (position) {
                     0 -> {
                         itemBinding.ivTitleImage.setImageResource(R.drawable.chat_home_header_item_bg1)
@@ -191,7 +191,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding, HomeViewModel>() {
             }
             // This counts every example, including ones whose binding failed, so a skipped item
             // still advances the background cycle.
-            size++
+            index++
         }
         chatView.mAdapter.addHeaderView(headerView)
     }
