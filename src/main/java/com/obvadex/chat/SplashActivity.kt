@@ -23,7 +23,6 @@ class SplashActivity : com.obvadex.base.BaseActivity<com.obvadex.chat.databindin
             UserAgreementDialog.show(this) {
                 // Stored before the guide opens so later launches skip the dialog.
                 DnSPUtils.setInformation("key_mm_kv_agree_deal",true)
-                val application = application
                 com.obvadex.base.analysis.AnalysisHelp.analysisInitUMeng(application)
                 IFlyHolder().init(application)
                 // The first launch goes through the guide, which fetches the config and signs in as

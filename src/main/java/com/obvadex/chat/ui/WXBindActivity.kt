@@ -7,7 +7,6 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import android.widget.TextView
 import com.obvadex.base.BaseActivity
 import com.obvadex.base.viewmodel.BaseViewModel
 import com.obvadex.chat.R
@@ -36,7 +35,6 @@ class WXBindActivity : BaseActivity<ActivityWxBindBinding, BaseViewModel<*>>() {
 
 
     override fun initView() {
-        val agreeDeal: TextView = mDataBinding.tvAgreeDeal
         val text = "我已阅读并同意《用户协议》和《隐私政策》"
         // With this text, userIndex is 7 and privateIndex is 14; each span covers 6 characters
         // including the brackets, so 7..13 and 14..20.
@@ -65,12 +63,12 @@ class WXBindActivity : BaseActivity<ActivityWxBindBinding, BaseViewModel<*>>() {
         }, userIndex, userIndex + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                var userAgreement =
+                var privacyAgreement =
                     DnSPUtils.getInformation("key_mm_kv_privacy_agreement", "")
-                if (userAgreement.isNullOrEmpty()) {
-                    userAgreement = "https://docs.example/show/doc?pj=app"
+                if (privacyAgreement.isNullOrEmpty()) {
+                    privacyAgreement = "https://docs.example/show/doc?pj=app"
                 }
-                WebViewActivity.start(this@WXBindActivity, "隐私政策", userAgreement)
+                WebViewActivity.start(this@WXBindActivity, "隐私政策", privacyAgreement)
                 mDataBinding.tvAgreeDeal.highlightColor = Color.TRANSPARENT
             }
 
@@ -81,7 +79,7 @@ class WXBindActivity : BaseActivity<ActivityWxBindBinding, BaseViewModel<*>>() {
             }
         }, privateIndex, privateIndex + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        agreeDeal.text = spannableString
+        mDataBinding.tvAgreeDeal.text = spannableString
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         mDataBinding.tvAgreeDeal.movementMethod =
             LinkMovementMethod.getInstance() //设置ClickableSpan 响应事件，不设置点击不生效
