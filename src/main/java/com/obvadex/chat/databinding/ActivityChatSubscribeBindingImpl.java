@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -117,19 +118,19 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged in the setters. An unknown id returns
         // false so the caller can tell it was not applied.
-        if (22 == variableId) {
+        if (BR.userNameStr == variableId) {
             setUserNameStr((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.tips == variableId) {
             setTips((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.headerPath == variableId) {
             setHeaderPath((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.BroadcastsBean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.userNameStr);
         super.requestRebind();
     }
     /**
@@ -157,7 +158,7 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.headerPath);
         super.requestRebind();
     }
     public void setBean(@Nullable com.obvadex.chat.bean.BroadcastsBean Bean) {
@@ -168,7 +169,7 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -176,7 +177,7 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -111,18 +112,18 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.bean1 == variableId) {
             // Ids 3 and 2 both take an ItemsBeanX. Id 3 feeds the content row and id 2 the title
             // row.
             setBean1((com.obvadex.chat.bean.ItemsBeanX) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.answer == variableId) {
             setAnswer((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.ItemsBeanX) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.obvadex.chat.viewmodel.CreationInfoViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean1);
         super.requestRebind();
     }
     public void setAnswer(@Nullable java.lang.String Answer) {
@@ -145,7 +146,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
     public void setBean(@Nullable com.obvadex.chat.bean.ItemsBeanX Bean) {
@@ -156,7 +157,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     /**
@@ -168,7 +169,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

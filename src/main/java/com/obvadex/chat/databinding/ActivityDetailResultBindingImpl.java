@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 public class ActivityDetailResultBindingImpl extends ActivityDetailResultBinding  {
@@ -96,9 +97,9 @@ public class ActivityDetailResultBindingImpl extends ActivityDetailResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is answer, matching notifyPropertyChanged(1) in setAnswer. A non-null value that is
+        // Id 1 is answer, matching notifyPropertyChanged(BR.answer) in setAnswer. A non-null value that is
         // not a String fails the cast with ClassCastException.
-        if (1 == variableId) {
+        if (BR.answer == variableId) {
             setAnswer((java.lang.String) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityDetailResultBindingImpl extends ActivityDetailResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
 

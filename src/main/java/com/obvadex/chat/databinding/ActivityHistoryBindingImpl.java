@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
@@ -80,10 +81,10 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         boolean variableSet = true;
         // 16 is selectedAll and 12 is isShowSelectedClick, matching their notifyPropertyChanged
         // ids. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.selectedAll == variableId) {
             setSelectedAll((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isShowSelectedClick == variableId) {
             setIsShowSelectedClick((java.lang.Boolean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedAll);
         super.requestRebind();
     }
     public void setIsShowSelectedClick(@Nullable java.lang.Boolean IsShowSelectedClick) {
@@ -107,7 +108,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowSelectedClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -70,10 +71,10 @@ public class ActivityHistoryDrawBindingImpl extends ActivityHistoryDrawBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.selectedAll == variableId) {
             setSelectedAll((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isShowSelectedClick == variableId) {
             setIsShowSelectedClick((java.lang.Boolean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityHistoryDrawBindingImpl extends ActivityHistoryDrawBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selectedAll);
         super.requestRebind();
     }
     public void setIsShowSelectedClick(@Nullable java.lang.Boolean IsShowSelectedClick) {
@@ -95,7 +96,7 @@ public class ActivityHistoryDrawBindingImpl extends ActivityHistoryDrawBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowSelectedClick);
         super.requestRebind();
     }
 

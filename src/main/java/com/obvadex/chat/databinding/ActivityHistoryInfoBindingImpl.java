@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityHistoryInfoBindingImpl extends ActivityHistoryInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.obvadex.chat.bean.HistoryBean) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class ActivityHistoryInfoBindingImpl extends ActivityHistoryInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.path == variableId) {
             setPath((java.lang.String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityImageBindingImpl extends ActivityImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
 

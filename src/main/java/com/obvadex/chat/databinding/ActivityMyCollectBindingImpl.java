@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
         boolean variableSet = true;
         // 9 is the id of isClickDialogue. Other ids are ignored and reported with false, and a
         // non-Boolean value for id 9 fails the cast.
-        if (9 == variableId) {
+        if (BR.isClickDialogue == variableId) {
             setIsClickDialogue((Boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
             // and clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isClickDialogue);
         super.requestRebind();
     }
 

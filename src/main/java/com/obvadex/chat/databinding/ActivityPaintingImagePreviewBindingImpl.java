@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
+
 /**
  * Binds the image preview screen; its only variable, widthStr, is passed on as the title of the
  * included text_hint_layout.
@@ -81,7 +83,7 @@ public class ActivityPaintingImagePreviewBindingImpl extends ActivityPaintingIma
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.widthStr == variableId) {
             setWidthStr((String) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityPaintingImagePreviewBindingImpl extends ActivityPaintingIma
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.widthStr);
         super.requestRebind();
     }
 

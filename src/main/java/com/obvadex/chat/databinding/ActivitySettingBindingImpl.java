@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
+
 /**
  * Routes clicks on eight views to SettingViewModel.onClickView through numbered callbacks. No
  * other view property is bound.
@@ -137,7 +139,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         boolean variableSet = true;
         // 23 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id leaves the binding unchanged and returns false.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obvadex.chat.viewmodel.SettingViewModel) variable);
         }
         else {
@@ -157,7 +159,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // without touching any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

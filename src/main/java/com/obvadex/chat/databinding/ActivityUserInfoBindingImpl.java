@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
+
 /**
  * Binds a UserBean.UserInfoBean to the avatar, name and id text, and to the state of the isWXLogin
  * row.
@@ -94,7 +96,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         boolean variableSet = true;
         // 21 is the userInfoBean variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (21 == variableId) {
+        if (BR.userInfoBean == variableId) {
             setUserInfoBean((com.obvadex.chat.bean.UserBean.UserInfoBean) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.userInfoBean);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 import com.obvadex.chat.bean.CategoryBean;
 
@@ -75,7 +76,7 @@ public class ChatAssistantSearchItemBindingImpl extends ChatAssistantSearchItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 maps to bean. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CategoryBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ChatAssistantSearchItemBindingImpl extends ChatAssistantSearchItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

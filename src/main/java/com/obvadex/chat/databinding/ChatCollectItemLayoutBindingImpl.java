@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -77,7 +78,7 @@ public class ChatCollectItemLayoutBindingImpl extends ChatCollectItemLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 maps to bean. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CollectBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ChatCollectItemLayoutBindingImpl extends ChatCollectItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

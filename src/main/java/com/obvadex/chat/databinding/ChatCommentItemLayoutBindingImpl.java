@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvadex.chat.BR;
+
 /**
  * Binds one review (a PriceTagsBean): headerImage to the avatar, title to the name and description
  * to the text.
@@ -70,7 +72,7 @@ public class ChatCommentItemLayoutBindingImpl extends ChatCommentItemLayoutBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.bean == variableId) {
         setBean((com.obvadex.chat.bean.PriceTagsBean) variable);
     }
     else {
@@ -86,7 +88,7 @@ public class ChatCommentItemLayoutBindingImpl extends ChatCommentItemLayoutBindi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -184,22 +185,22 @@ public class ChatPayItemLayoutBindingImpl extends ChatPayItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isShowMark == variableId) {
             setIsShowMark((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.countDown == variableId) {
             setCountDown((java.lang.Long) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.PriceTagsBean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class ChatPayItemLayoutBindingImpl extends ChatPayItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override

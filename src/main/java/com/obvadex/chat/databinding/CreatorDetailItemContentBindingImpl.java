@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -110,7 +111,7 @@ public class CreatorDetailItemContentBindingImpl extends CreatorDetailItemConten
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CreatorDetailBean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class CreatorDetailItemContentBindingImpl extends CreatorDetailItemConten
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -63,7 +64,7 @@ public class CreatorDetailItemNumberEditBindingImpl extends CreatorDetailItemNum
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CreatorDetailBean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class CreatorDetailItemNumberEditBindingImpl extends CreatorDetailItemNum
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -65,7 +66,7 @@ public class CreatorDetailItemTitleBindingImpl extends CreatorDetailItemTitleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CreatorDetailBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class CreatorDetailItemTitleBindingImpl extends CreatorDetailItemTitleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

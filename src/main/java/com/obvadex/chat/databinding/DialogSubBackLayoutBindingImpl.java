@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 public class DialogSubBackLayoutBindingImpl extends DialogSubBackLayoutBinding {
@@ -87,13 +88,13 @@ public class DialogSubBackLayoutBindingImpl extends DialogSubBackLayoutBinding {
     boolean variableSet = true;
       // Id 18 goes to timeInt, 17 to time and 13 to money. Any other id returns false. A value of
       // the wrong type throws ClassCastException.
-      if (18 == variableId) {
+      if (BR.timeInt == variableId) {
           setTimeInt((java.lang.Long) variable);
       }
-      else if (17 == variableId) {
+      else if (BR.time == variableId) {
           setTime((java.lang.String) variable);
       }
-      else if (13 == variableId) {
+      else if (BR.money == variableId) {
           setMoney((java.lang.String) variable);
       }
       else {

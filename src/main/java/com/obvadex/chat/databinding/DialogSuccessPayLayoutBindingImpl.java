@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 public class DialogSuccessPayLayoutBindingImpl extends DialogSuccessPayLayoutBinding {
@@ -94,13 +95,13 @@ public class DialogSuccessPayLayoutBindingImpl extends DialogSuccessPayLayoutBin
     boolean variableSet = true;
       // These ids match the ones each setter passes to notifyPropertyChanged: 17 for time, 13 for
       // money and 6 for hint. Any other id returns false.
-      if (17 == variableId) {
+      if (BR.time == variableId) {
           setTime((java.lang.String) variable);
       }
-      else if (13 == variableId) {
+      else if (BR.money == variableId) {
           setMoney((java.lang.String) variable);
       }
-      else if (6 == variableId) {
+      else if (BR.hint == variableId) {
           setHint((java.lang.String) variable);
       }
       else {
@@ -118,7 +119,7 @@ public class DialogSuccessPayLayoutBindingImpl extends DialogSuccessPayLayoutBin
         mDirtyFlags |= 0x1L;
     }
     // Listeners are told of the change before the rebind is queued.
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
   @Override
@@ -127,7 +128,7 @@ public class DialogSuccessPayLayoutBindingImpl extends DialogSuccessPayLayoutBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.money);
     super.requestRebind();
   }
   @Override
@@ -136,7 +137,7 @@ public class DialogSuccessPayLayoutBindingImpl extends DialogSuccessPayLayoutBin
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.hint);
     super.requestRebind();
   }
 

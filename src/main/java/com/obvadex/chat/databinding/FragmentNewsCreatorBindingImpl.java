@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentNewsCreatorBindingImpl extends FragmentNewsCreatorBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obvadex.chat.ui.creator.CreatorViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentNewsCreatorBindingImpl extends FragmentNewsCreatorBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -88,10 +89,10 @@ public class HistoryItemDrawLayoutBindingImpl extends HistoryItemDrawLayoutBindi
         boolean variableSet = true;
         // Variable id 2 is bean and 12 is isShowSelectedClick. An unknown id returns false and
         // changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.HistoryBean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isShowSelectedClick == variableId) {
             setIsShowSelectedClick((Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class HistoryItemDrawLayoutBindingImpl extends HistoryItemDrawLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class HistoryItemDrawLayoutBindingImpl extends HistoryItemDrawLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowSelectedClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 import com.obvadex.chat.bean.HistoryBean;
 
@@ -84,10 +85,10 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 12 is isShowSelectedClick and 2 is bean. Any other id returns false.
-        if (12 == variableId) {
+        if (BR.isShowSelectedClick == variableId) {
             setIsShowSelectedClick((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((HistoryBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowSelectedClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 import com.obvadex.chat.bean.ImageUrlBean;
 
@@ -63,10 +64,10 @@ public class ImageHistoryItemLayoutBindingImpl extends ImageHistoryItemLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 12 is isShowSelectedClick and 2 is bean. Any other id returns false.
-        if (12 == variableId) {
+        if (BR.isShowSelectedClick == variableId) {
             setIsShowSelectedClick((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((ImageUrlBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ImageHistoryItemLayoutBindingImpl extends ImageHistoryItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class ImageHistoryItemLayoutBindingImpl extends ImageHistoryItemLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isShowSelectedClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
+
 /**
  * Binds a single ImageView, which is the root in slot 0.
  */
@@ -55,7 +57,7 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 (path) is accepted. Every other id returns false.
-        if (14 == variableId) {
+        if (BR.path == variableId) {
             setPath((String) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.chat.BR;
+
 /**
  * Binds one SizesBean into its size label: the text "width×height" and the selected state.
  */
@@ -52,7 +54,7 @@ public class ImagePaintingSizeLayoutBindingImpl extends ImagePaintingSizeLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.SizesBean) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class ImagePaintingSizeLayoutBindingImpl extends ImagePaintingSizeLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.base.adapter.CommonBindingAdapters;
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -95,7 +96,7 @@ public class SearchItemAssistantBindingImpl extends SearchItemAssistantBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CategoryBean) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class SearchItemAssistantBindingImpl extends SearchItemAssistantBinding {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same "bean" id that setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

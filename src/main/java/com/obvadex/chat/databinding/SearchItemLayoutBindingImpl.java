@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.base.adapter.CommonBindingAdapters;
+import com.obvadex.chat.BR;
 
 /**
  * Binds a CategoryBean to the search item: icon, root background, title and description. path is
@@ -80,9 +81,9 @@ public class SearchItemLayoutBindingImpl extends SearchItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the id of the "path" variable, 2 the id of "bean"
-        if (14 == variableId) {
+        if (BR.path == variableId) {
             setPath((String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((com.obvadex.chat.bean.CategoryBean) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class SearchItemLayoutBindingImpl extends SearchItemLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

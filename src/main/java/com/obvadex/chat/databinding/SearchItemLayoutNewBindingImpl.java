@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 import com.obvadex.chat.bean.CategoryBean;
 
@@ -78,7 +79,7 @@ public class SearchItemLayoutNewBindingImpl extends SearchItemLayoutNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the id of the "bean" variable
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((CategoryBean) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class SearchItemLayoutNewBindingImpl extends SearchItemLayoutNewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.chat.BR;
 import com.obvadex.chat.R;
 
 /**
@@ -63,7 +64,7 @@ public class TextHintLayoutBindingImpl extends TextHintLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.titleName == variableId) {
             setTitleName((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class TextHintLayoutBindingImpl extends TextHintLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.titleName);
         super.requestRebind();
     }
 
