@@ -150,9 +150,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         java.lang.String userInfoBeanGetHeadImageUrl = null;
         boolean userInfoBeanIsWXLogin = false;
         java.lang.String userInfoBeanIdJavaLangString = null;
-        int userInfoBeanIsWXLogin_viewGONEViewVISIBLE = 0;
+        int userInfoBeanIsWXLoginViewGONEViewVISIBLE = 0;
         java.lang.String userInfoBeanIsWXLoginBindText = null;
-        boolean userInfoBeanIsWXLogin_XXXuserInfoWxAndroidClickableTrueFalse = false;
+        boolean userinfoWxClickable = false;
 
         // Bit 0x1 (bean set or changed) and bit 0x2 (full invalidation) both recompute all six
         // view values.
@@ -187,11 +187,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
                 // read (userInfoBean.id)
                 userInfoBeanIdJavaLangString = ("") + (userInfoBeanId);
                 // read userInfoBean.isWXLogin ? View.GONE : View.VISIBLE
-                userInfoBeanIsWXLogin_viewGONEViewVISIBLE = ((userInfoBeanIsWXLogin) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                userInfoBeanIsWXLoginViewGONEViewVISIBLE = ((userInfoBeanIsWXLogin) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read userInfoBean.isWXLogin ? bound text : bind prompt text
                 userInfoBeanIsWXLoginBindText = ((userInfoBeanIsWXLogin) ? ("\u5df2\u7ed1\u5b9a") : ("\u70b9\u51fb\u7ed1\u5b9a"));
                 // read !userInfoBean.isWXLogin
-                userInfoBeanIsWXLogin_XXXuserInfoWxAndroidClickableTrueFalse = !userInfoBeanIsWXLogin;
+                userinfoWxClickable = !userInfoBeanIsWXLogin;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -201,8 +201,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userInfoBeanIdJavaLangString);
             // When isWXLogin is true, mboundView5 is GONE and userinfoWx is not clickable. When it
             // is false, both are visible and usable.
-            this.mboundView5.setVisibility(userInfoBeanIsWXLogin_viewGONEViewVISIBLE);
-            this.userinfoWx.setClickable(userInfoBeanIsWXLogin_XXXuserInfoWxAndroidClickableTrueFalse);
+            this.mboundView5.setVisibility(userInfoBeanIsWXLoginViewGONEViewVISIBLE);
+            this.userinfoWx.setClickable(userinfoWxClickable);
             // Shows one of the two literal strings chosen by isWXLogin above.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewBind, userInfoBeanIsWXLoginBindText);
         }
