@@ -70,16 +70,16 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object unused) {
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, unused);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object unused) {
+      @Nullable Object component) {
     // With a null root the view is inflated detached, and no parent layout parameters apply.
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, unused);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
   public static ActivitySearchBinding bind(@NonNull View view) {
@@ -88,7 +88,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object unused) {
-    return (ActivitySearchBinding)bind(unused, view, R.layout.activity_search);
+  public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
   }
 }
