@@ -144,7 +144,7 @@ public abstract class ActivityChatSubscribeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChatSubscribeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityChatSubscribeBinding)inflateInternal(inflater, R.layout.activity_chat_subscribe, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_chat_subscribe, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class ActivityChatSubscribeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChatSubscribeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityChatSubscribeBinding)inflateInternal(inflater, R.layout.activity_chat_subscribe, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_chat_subscribe, null, false, bindingComponent);
     }
 
     @Nullable

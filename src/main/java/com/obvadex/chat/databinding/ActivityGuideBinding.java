@@ -45,12 +45,12 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityGuideBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_guide, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_guide, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityGuideBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_guide, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_guide, null, false, component);
     }
 
     public static ActivityGuideBinding bind(@NonNull View view) {

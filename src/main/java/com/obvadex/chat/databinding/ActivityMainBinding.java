@@ -57,12 +57,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_main, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_main, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_main, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_main, null, false, component);
     }
 
     public static ActivityMainBinding bind(@NonNull View view) {

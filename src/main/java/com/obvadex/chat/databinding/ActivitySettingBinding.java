@@ -136,12 +136,12 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_setting, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_setting, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_setting, null, false, component);
     }
 
     /**

@@ -44,12 +44,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_splash, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_splash, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_splash, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.activity_splash, null, false, component);
     }
 
     /**

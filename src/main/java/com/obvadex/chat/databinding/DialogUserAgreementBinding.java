@@ -37,12 +37,12 @@ public abstract class DialogUserAgreementBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogUserAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogUserAgreementBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.dialog_user_agreement, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.dialog_user_agreement, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogUserAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogUserAgreementBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.dialog_user_agreement, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.dialog_user_agreement, null, false, component);
     }
 
     public static DialogUserAgreementBinding bind(@NonNull View view) {

@@ -45,12 +45,12 @@ public abstract class ItemDelChatRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDelChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDelChatRecordBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.item_del_chat_record, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.item_del_chat_record, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemDelChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDelChatRecordBinding) ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.item_del_chat_record, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.obvadex.chat.R.layout.item_del_chat_record, null, false, component);
     }
 
     public static ItemDelChatRecordBinding bind(@NonNull View view) {

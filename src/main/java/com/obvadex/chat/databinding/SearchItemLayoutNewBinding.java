@@ -67,7 +67,7 @@ public abstract class SearchItemLayoutNewBinding extends ViewDataBinding {
     public static SearchItemLayoutNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable Object bindingComponent) {
         // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
-        return (SearchItemLayoutNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_layout_new, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.search_item_layout_new, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class SearchItemLayoutNewBinding extends ViewDataBinding {
                                                      @Nullable Object bindingComponent) {
         // No parent is given, so the root's layout params are not applied and the view is not
         // attached.
-        return (SearchItemLayoutNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item_layout_new, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.search_item_layout_new, null, false, bindingComponent);
     }
 
     public abstract void setBean(@Nullable CategoryBean Bean);
