@@ -44,17 +44,17 @@ public class ChatPayItemLayoutBindingImpl extends ChatPayItemLayoutBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String beanTitle = null;
-        java.lang.String concatPriceviewAndB = null;
+        java.lang.String priceViewText = null;
         int beanPrice = 0;
         com.obvadex.chat.bean.PriceTagsBean bean = mBean;
         boolean isSelected = false;
         android.graphics.drawable.Drawable layoutviewAndroidDrawableChatPayItemShapeLayoutviewAndroidDrawableChatPayUnselItemShape = null;
         java.lang.String beanDescription = null;
         int beanOriginalPrice = 0;
-        java.lang.String concatOriginalPriceviewAndB = null;
+        java.lang.String originalPriceViewText = null;
         int originalPriceViewColor = 0;
         int priceviewAndroidColorColorSubPayPriceSelectPriceviewAndroidColorColorSubPayPriceUnselect = 0;
-        int concatOriginalPricePriceview = 0;
+        int titleViewColor = 0;
         int totalPriceviewAndroidColorColorSubTotalPriceSelectTotalPriceviewAndroidColorColorSubTotalPriceUnselect = 0;
 
         if ((dirtyFlags & 0x41L) != 0) {
@@ -93,15 +93,15 @@ public class ChatPayItemLayoutBindingImpl extends ChatPayItemLayoutBinding  {
                 }
             }
                 // read concat("¥", beanPrice)
-                concatPriceviewAndB = StringHelpers.concatInt("¥", beanPrice);
+                priceViewText = StringHelpers.concatInt("¥", beanPrice);
                 // read concat("¥", beanOriginalPrice)
-                concatOriginalPriceviewAndB = StringHelpers.concatInt("¥", beanOriginalPrice);
+                originalPriceViewText = StringHelpers.concatInt("¥", beanOriginalPrice);
                 // read isSelected ? @drawable/chat_pay_item_shape : @drawable/chat_pay_unsel_item_shape
                 layoutviewAndroidDrawableChatPayItemShapeLayoutviewAndroidDrawableChatPayUnselItemShape = isSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutView.getContext(), R.drawable.chat_pay_item_shape) : androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutView.getContext(), R.drawable.chat_pay_unsel_item_shape);
                 // read isSelected ? @color/color_sub_pay_price_select : @color/color_sub_pay_price_unselect
                 priceviewAndroidColorColorSubPayPriceSelectPriceviewAndroidColorColorSubPayPriceUnselect = isSelected ? getColorFromResource(priceView, R.color.color_sub_pay_price_select) : getColorFromResource(priceView, R.color.color_sub_pay_price_unselect);
                 // read isSelected ? @color/color_sub_pay_select : @color/color_sub_pay_unselect
-                concatOriginalPricePriceview = isSelected ? getColorFromResource(titleView, R.color.color_sub_pay_select) : getColorFromResource(titleView, R.color.color_sub_pay_unselect);
+                titleViewColor = isSelected ? getColorFromResource(titleView, R.color.color_sub_pay_select) : getColorFromResource(titleView, R.color.color_sub_pay_unselect);
                 // read isSelected ? @color/color_sub_total_price_select : @color/color_sub_total_price_unselect
                 originalPriceViewColor = isSelected ? getColorFromResource(originalPriceView, R.color.color_sub_total_price_select) : getColorFromResource(originalPriceView, R.color.color_sub_total_price_unselect);
                 // read isSelected ? @color/color_sub_total_price_select : @color/color_sub_total_price_unselect
@@ -111,12 +111,12 @@ public class ChatPayItemLayoutBindingImpl extends ChatPayItemLayoutBinding  {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutView, layoutviewAndroidDrawableChatPayItemShapeLayoutviewAndroidDrawableChatPayUnselItemShape);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, beanTitle);
-            // concatOriginalPricePriceview holds the title text color from the
+            // titleViewColor holds the title text color from the
             // color_sub_pay_select pair.
-            this.titleView.setTextColor(concatOriginalPricePriceview);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, concatPriceviewAndB);
+            this.titleView.setTextColor(titleViewColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewText);
             this.priceView.setTextColor(priceviewAndroidColorColorSubPayPriceSelectPriceviewAndroidColorColorSubPayPriceUnselect);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, concatOriginalPriceviewAndB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, originalPriceViewText);
             // The original price uses the total-price color pair. The same value goes to its text
             // and its strike divider, so the two always match.
             this.originalPriceView.setTextColor(originalPriceViewColor);
