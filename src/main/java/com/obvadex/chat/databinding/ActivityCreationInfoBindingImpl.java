@@ -261,7 +261,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         java.lang.String answer = mAnswer;
         com.obvadex.chat.bean.ItemsBeanX bean = mBean;
         java.lang.String bean1Title = null;
-        int answerGetAnswerVisibility = 0;
+        int resultGroupVisibility = 0;
         java.lang.String bean1Placeholder = null;
         java.lang.String beanTitle = null;
         java.lang.String beanPlaceholder = null;
@@ -305,7 +305,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
 
 
                 // read answer == null ? View.GONE : View.VISIBLE
-                answerGetAnswerVisibility = ((javaLangObjectAnswerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                resultGroupVisibility = ((javaLangObjectAnswerNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
@@ -337,7 +337,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.resultGroup.setVisibility(answerGetAnswerVisibility);
+            this.resultGroup.setVisibility(resultGroupVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTv, answer);
         }
         // Applies the includes after their titles are set above, so the new titles reach their

@@ -129,7 +129,7 @@ public class ChatCollectItemLayoutBindingImpl extends ChatCollectItemLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanQuestionJavaLangStringQQstring = null;
+        java.lang.String questionText = null;
         java.lang.String beanAnswer = null;
         com.obvadex.chat.bean.CollectBean bean = mBean;
 
@@ -139,18 +139,18 @@ public class ChatCollectItemLayoutBindingImpl extends ChatCollectItemLayoutBindi
                 // below still runs.
                 if (bean != null) {
                     // read bean.question
-                    beanQuestionJavaLangStringQQstring = bean.getQuestion();
+                    questionText = bean.getQuestion();
                     // read bean.answer
                     beanAnswer = bean.getAnswer();
                 }
 
 
                 // read ("Q: ") + (bean.question)
-                beanQuestionJavaLangStringQQstring = StringHelpers.concatStrings("Q: ",beanQuestionJavaLangStringQQstring);
+                questionText = StringHelpers.concatStrings("Q: ",questionText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both text views are refreshed together whenever bit 0x1 or 0x2 was set.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanQuestionJavaLangStringQQstring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, questionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAnswer);
         }
     }

@@ -154,9 +154,9 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
         int isShowSelectedClickRlCollectAndroidVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String beanContent = null;
         int beanIsCollect = 0;
-        boolean beanIsCollectInt2 = false;
+        boolean beanIsCollectInt1 = false;
         java.lang.String beanTime = null;
-        android.graphics.drawable.Drawable beanIsCollectInt2MboundView3AndroidDrawableChatCollectItemIvMboundView3AndroidDrawableChatCollectItemNoSelect = null;
+        android.graphics.drawable.Drawable beanIsCollectInt1MboundView3AndroidDrawableChatCollectItemIvMboundView3AndroidDrawableChatCollectItemNoSelect = null;
         android.graphics.drawable.Drawable beanIsSelectedIvHistorySelectAndroidBackgroundIvHistorySelectAndroidDrawableMainGuideRadioSelectIvHistorySelectAndroidBackgroundIvHistorySelectAndroidDrawableMainGuideRadioUnselect = null;
         java.lang.String beanTitle = null;
         java.lang.Boolean beanIsSelected = null;
@@ -203,12 +203,12 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
                     beanIsSelected = bean.isSelected();
                 }
             // read bean.isCollect == 1
-            beanIsCollectInt2 = beanIsCollect == 1;
+            beanIsCollectInt1 = beanIsCollect == 1;
             // Only isCollect == 1 picks chat_collect_item_iv. A value of 0, 2 or any other number
             // gives chat_collect_item_no_select, as does a null bean. The 0x40 and 0x20 bits only
             // record the branch.
             if((dirtyFlags & 0x5L) != 0) {
-                if(beanIsCollectInt2) {
+                if(beanIsCollectInt1) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -224,7 +224,7 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
 
 
                 // read bean.isCollect == 1 ? @drawable/chat_collect_item_iv : @drawable/chat_collect_item_no_select
-                beanIsCollectInt2MboundView3AndroidDrawableChatCollectItemIvMboundView3AndroidDrawableChatCollectItemNoSelect = ((beanIsCollectInt2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.chat_collect_item_iv)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.chat_collect_item_no_select)));
+                beanIsCollectInt1MboundView3AndroidDrawableChatCollectItemIvMboundView3AndroidDrawableChatCollectItemNoSelect = ((beanIsCollectInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.chat_collect_item_iv)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.chat_collect_item_no_select)));
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(bean.isSelected)
@@ -245,7 +245,7 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTv, beanContent);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivHistorySelect, beanIsSelectedIvHistorySelectAndroidBackgroundIvHistorySelectAndroidDrawableMainGuideRadioSelectIvHistorySelectAndroidBackgroundIvHistorySelectAndroidDrawableMainGuideRadioUnselect);
             // mboundView3 shows the collect state.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, beanIsCollectInt2MboundView3AndroidDrawableChatCollectItemIvMboundView3AndroidDrawableChatCollectItemNoSelect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, beanIsCollectInt1MboundView3AndroidDrawableChatCollectItemIvMboundView3AndroidDrawableChatCollectItemNoSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameNumbTv, beanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, beanTime);
         }
