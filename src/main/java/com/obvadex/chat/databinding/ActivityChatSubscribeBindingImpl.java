@@ -192,7 +192,7 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
     private boolean onChangeBean(com.obvadex.chat.bean.BroadcastsBean Bean, int fieldId) {
         // Only field id 0, a change of the whole bean, marks it dirty. Any other id returns false
         // and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -201,7 +201,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         return false;
     }
     private boolean onChangeBean1(com.obvadex.chat.bean.ItemsBeanX Bean1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
      * hasPendingBindings true until the next pass clears them.
      */
     private boolean onChangeKeyContentInclude(com.obvadex.chat.databinding.TextHintLayoutBinding KeyContentInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +223,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         return false;
     }
     private boolean onChangeKeyTvInclude(com.obvadex.chat.databinding.TextHintLayoutBinding KeyTvInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +232,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         return false;
     }
     private boolean onChangeKeyResultInclude(com.obvadex.chat.databinding.TextHintLayoutBinding KeyResultInclude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -241,7 +241,7 @@ public class ActivityCreationInfoBindingImpl extends ActivityCreationInfoBinding
         return false;
     }
     private boolean onChangeBean(com.obvadex.chat.bean.ItemsBeanX Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -133,7 +133,7 @@ public class ActivityHistoryInfoBindingImpl extends ActivityHistoryInfoBinding {
   }
   private boolean onChangeBean(com.obvadex.chat.bean.HistoryBean Bean, int fieldId) {
     // field id 0 means every property of the bean changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -128,7 +128,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     private boolean onChangeUserInfoBean(com.obvadex.chat.bean.UserBean.UserInfoBean UserInfoBean, int fieldId) {
         // Only fieldId 0, the id for a change to all properties, marks the bean dirty. A
         // notification for a single property id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

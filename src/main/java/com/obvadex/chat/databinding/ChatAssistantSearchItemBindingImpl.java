@@ -109,7 +109,7 @@ public class ChatAssistantSearchItemBindingImpl extends ChatAssistantSearchItemB
     private boolean onChangeBean(com.obvadex.chat.bean.CategoryBean Bean, int fieldId) {
         // Only fieldId 0, a whole-object change, triggers a rebind. Changes reported for a single
         // property return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

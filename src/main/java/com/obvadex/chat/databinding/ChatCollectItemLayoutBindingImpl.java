@@ -111,7 +111,7 @@ public class ChatCollectItemLayoutBindingImpl extends ChatCollectItemLayoutBindi
     private boolean onChangeBean(com.obvadex.chat.bean.CollectBean Bean, int fieldId) {
         // Only fieldId 0, a whole-object change, triggers a rebind. Changes reported for a single
         // property return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ChatCommentItemLayoutBindingImpl extends ChatCommentItemLayoutBindi
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == 0) {
+    if (localFieldId == 0 && fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -257,7 +257,7 @@ public class ChatPayItemLayoutBindingImpl extends ChatPayItemLayoutBinding  {
      * is set again, invalidated or notified with id 0.
      */
     private boolean onChangeBean(com.obvadex.chat.bean.PriceTagsBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

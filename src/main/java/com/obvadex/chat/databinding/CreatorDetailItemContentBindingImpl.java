@@ -141,7 +141,7 @@ public class CreatorDetailItemContentBindingImpl extends CreatorDetailItemConten
     }
     private boolean onChangeBean(com.obvadex.chat.bean.CreatorDetailBean Bean, int fieldId) {
         // Only field id 0 marks the bean dirty. Notifications for a single property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class CreatorDetailItemCustomEditBindingImpl extends CreatorDetailItemCus
         return false;
     }
     private boolean onChangeBean(com.obvadex.chat.bean.CreatorDetailBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -92,7 +92,7 @@ public class CreatorDetailItemEditBindingImpl extends CreatorDetailItemEditBindi
         return false;
     }
     private boolean onChangeBean(com.obvadex.chat.bean.CreatorDetailBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class CreatorDetailItemTitleBindingImpl extends CreatorDetailItemTitleBin
         return false;
     }
     private boolean onChangeBean(com.obvadex.chat.bean.CreatorDetailBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

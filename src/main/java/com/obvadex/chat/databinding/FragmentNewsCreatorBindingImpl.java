@@ -120,7 +120,7 @@ public class FragmentNewsCreatorBindingImpl extends FragmentNewsCreatorBinding  
         return false;
     }
     private boolean onChangeIncludeMyused(com.obvadex.chat.databinding.IncludeCreationMyusedBinding IncludeMyused, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class FragmentNewsCreatorBindingImpl extends FragmentNewsCreatorBinding  
         return false;
     }
     private boolean onChangeIncludeTitle(com.obvadex.chat.databinding.IncludeTitlebarBinding IncludeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -143,7 +143,7 @@ public class HistoryItemDrawLayoutBindingImpl extends HistoryItemDrawLayoutBindi
     private boolean onChangeKeyTvInclude(com.obvadex.chat.databinding.TextHintLayoutBinding KeyTvInclude, int fieldId) {
         // Only fieldId 0 marks the include dirty. Any other field id returns false and schedules
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. The include's own views refresh
                     // through executeBindingsOn.
@@ -155,7 +155,7 @@ public class HistoryItemDrawLayoutBindingImpl extends HistoryItemDrawLayoutBindi
     }
     private boolean onChangeBean(com.obvadex.chat.bean.HistoryBean Bean, int fieldId) {
         // Only fieldId 0 marks the bean dirty. Notifications for any other property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -130,7 +130,7 @@ public class HistoryItemNovelLayoutBindingImpl extends HistoryItemNovelLayoutBin
     }
     private boolean onChangeBean(HistoryBean Bean, int fieldId) {
         // Only fieldId 0 marks the bean dirty. Other property notifications return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class ImageHistoryItemLayoutBindingImpl extends ImageHistoryItemLayoutBin
     }
     private boolean onChangeBean(ImageUrlBean Bean, int fieldId) {
         // Only fieldId 0 marks the bean dirty. Other notifications return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -96,7 +96,7 @@ public class RecentlyUsedItemBindingImpl extends RecentlyUsedItemBinding  {
         return false;
     }
     private boolean onChangeBean(com.obvadex.chat.bean.CategoryBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

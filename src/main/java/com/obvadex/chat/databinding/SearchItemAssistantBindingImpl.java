@@ -129,7 +129,7 @@ public class SearchItemAssistantBindingImpl extends SearchItemAssistantBinding {
 
     private boolean onChangeBean(com.obvadex.chat.bean.CategoryBean Bean, int fieldId) {
         // 0 means that every property of the bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

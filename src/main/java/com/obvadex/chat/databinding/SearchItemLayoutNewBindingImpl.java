@@ -109,7 +109,7 @@ public class SearchItemLayoutNewBindingImpl extends SearchItemLayoutNewBinding {
 
     private boolean onChangeBean(CategoryBean Bean, int fieldId) {
         // 0 means that every property of the bean changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
