@@ -148,7 +148,7 @@ class ChatCopyPopupWindow(context: Context) : BasePopupWindow<ChatCopyPopupWindo
         target.pivotY = mRootView.measuredHeight.toFloat() / 2
 
         val vAnimator = ValueAnimator.ofFloat(0f, 1f)
-        vAnimator.addUpdateListener(ScaleStartListener(target, 0))
+        vAnimator.addUpdateListener(ScaleStartListener(target))
         vAnimator.interpolator = FastOutSlowInInterpolator()
         vAnimator.duration = 500
         vAnimator.start()
@@ -168,7 +168,7 @@ class ChatCopyPopupWindow(context: Context) : BasePopupWindow<ChatCopyPopupWindo
         target.pivotY = mRootView.measuredHeight.toFloat() / 2
 
         val vAnimator = ValueAnimator.ofFloat(0f, 1f)
-        vAnimator.addUpdateListener(ScaleDismissListener(target, 0))
+        vAnimator.addUpdateListener(ScaleDismissListener(target))
         vAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
