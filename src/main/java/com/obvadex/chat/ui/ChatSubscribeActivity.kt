@@ -394,7 +394,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
      * The retention coupon received after the back dialog: offers it in ChatCouponDialog, whose
      * button stores it and reprices the pay button. No coupon finishes the screen.
      */
-    object OnReturnBackView2 {
+    object RetentionCoupon {
         fun onCouponResult(activity: ChatSubscribeActivity, bean: CouponsBean?) {
             if (bean == null) {
                 activity.finish()
@@ -415,7 +415,7 @@ class ChatSubscribeActivity : BaseActivity<ActivityChatSubscribeBinding, ChatSub
      * Moves the purchase barrage on to the next purchase on each pass, from the first again after
      * the last.
      */
-    class StartBarrageAni1(
+    class BarrageRepeatListener(
         private val index: Ref.IntRef,
         private val barrageList: List<BroadcastsBean>,
         private val activity: ChatSubscribeActivity

@@ -19,7 +19,7 @@ class ChatSubscribeObserver2(val activity:ChatSubscribeActivity, val mode:Int) :
             0 -> {
                 val subscribeActivity = this.activity
                 val bean = it as CouponsBean
-                ChatSubscribeActivity.OnReturnBackView2.onCouponResult(subscribeActivity, bean)
+                ChatSubscribeActivity.RetentionCoupon.onCouponResult(subscribeActivity, bean)
             }
             else ->{
                 val subscribeActivity = this.activity
@@ -45,7 +45,7 @@ class ChatSubscribeObserver2(val activity:ChatSubscribeActivity, val mode:Int) :
                         barrageAni.setDuration(7000L)
                         barrageAni.setRepeatCount(ObjectAnimator.INFINITE)
                         barrageAni.setInterpolator(LinearInterpolator())
-                        barrageAni.addListener(ChatSubscribeActivity.StartBarrageAni1(index,barrageList,subscribeActivity))
+                        barrageAni.addListener(ChatSubscribeActivity.BarrageRepeatListener(index,barrageList,subscribeActivity))
                         barrageAni.start()
                     }
                 }
