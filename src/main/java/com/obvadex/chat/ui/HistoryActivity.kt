@@ -146,8 +146,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, BaseViewModel<*>>()
         val id = historyBeanList!![position]!!.id
         val request: PostRequest = EasyHttp.post("https://chat-api.example/app/ctmoss/v1/chat/collect")
         val jsonObject = JSONObject().put("action", action)
-        val jsonObject2 = jsonObject.put("classify", "creations").put("collect_id", id)
-        request.upJson(jsonObject2.toString()).cacheMode(CacheMode.NO_CACHE)
+            .put("classify", "creations").put("collect_id", id)
+        request.upJson(jsonObject.toString()).cacheMode(CacheMode.NO_CACHE)
             .execute(object : SimpleCallBack<String?>() {
                 // Failures are ignored, so the collect state is left as it was.
                 public override fun onError(e: ApiException) {
